@@ -1,0 +1,27 @@
+package com.sollaro.duelsofcodrer.fragment.lexicon;
+
+import com.sollaro.duelsofcodrer.engine.EngineContent;
+import com.sollaro.duelsofcodrer.fragment.lexicon.base.LexiconAbstractFragment;
+import com.sollaro.duelsofcodrer.model.base.Base;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ScenesLexiconFragment extends LexiconAbstractFragment {
+
+    @Override
+    protected List<Base> getList() {
+
+        List<Base> data = new ArrayList<Base>();
+        for(Base entry : EngineContent.self.getAllScenesLexiconEntry(getActivity(),
+                getPlayingGladiatorInstance())) {
+            // The level check includes equal levels. A level 3 entry appears as soon as the
+            // gladiator reaches level 3.
+            if(getPlayingGladiatorInstance().getLevel() >= entry.getLevel()) {
+                data.add(entry);
+            }
+        }
+
+        return data;
+    }
+}

@@ -1,0 +1,6 @@
+package com.sollaro.duelsofcodrer.network.lib;
+
+// Marker interface; concrete listener interfaces extend it with their own callbacks.
+public interface NetworkResponseListener {
+
+}

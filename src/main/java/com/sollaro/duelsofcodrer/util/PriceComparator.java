@@ -1,0 +1,15 @@
+package com.sollaro.duelsofcodrer.util;
+
+import com.sollaro.duelsofcodrer.model.items.ItemAbs;
+
+import java.util.Comparator;
+
+public class PriceComparator implements Comparator<ItemAbs> {
+
+    @Override
+    public int compare(ItemAbs lhs, ItemAbs rhs) {
+        // The same instance compares as 0; otherwise the lower money price sorts first.
+        return lhs == rhs? 0 : (lhs.getMoneyPrice() < rhs.getMoneyPrice() ? -1 : 1);
+    }
+
+}
