@@ -17,13 +17,23 @@ import org.json.JSONObject;
  */
 public class UpdateTimestampTask extends BaseNetworkTask{
 
+    /**
+     * The time server's address. Static like BaseNetworkTask's timeout, so it is set once for all
+     * tasks, e.g. to a time server on this machine.
+     */
+    static String serverAddress = "https://vip.timezonedb.com";
+
+    public static void setServerAddress(String serverAddressParam) {
+        serverAddress = serverAddressParam;
+    }
+
     public UpdateTimestampTask(Context ctx, NetworkResponseListener networkResponseListener) {
         super(ctx, networkResponseListener);
     }
 
     @Override
     protected String getCalledUrl() {
-        String urlPrefix = "https://vip.timezonedb.com/v2/get-time-zone?key=";
+        String urlPrefix = serverAddress + "/v2/get-time-zone?key=";
         String urlSuffix = "&format=json&by=zone&zone=Europe/Budapest";
         String key = "YOUR_TIMEZONEDB_API_KEY";
         return urlPrefix+key+urlSuffix;

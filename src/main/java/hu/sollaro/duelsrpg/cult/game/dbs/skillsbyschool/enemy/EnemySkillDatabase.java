@@ -56,6 +56,12 @@ import hu.sollaro.duelsrpg.cult.game.overturner.buff_types.Illusion;
 import hu.sollaro.duelsrpg.cult.game.overturner.buff_types.MeleeAttackBlock;
 import hu.sollaro.duelsrpg.cult.game.overturner.debuff_types.Freezing;
 import hu.sollaro.duelsrpg.cult.game.overturner.debuff_types.Wound;
+import hu.sollaro.duelsrpg.cult.game.overturner.buff_types.PhoenixReborn;
+import hu.sollaro.duelsrpg.cult.game.overturner.debuff_types.Burning;
+import hu.sollaro.duelsrpg.cult.game.overturner.debuff_types.Hex;
+import hu.sollaro.duelsrpg.cult.game.overturner.debuff_types.Shock;
+import java.util.ArrayList;
+import java.util.List;
 
 
 /**
@@ -2197,6 +2203,809 @@ public class EnemySkillDatabase {
         return move;
     }
 
+    //region Herald of Black Night Castle
+    /**
+     * Applies the endless Fed with Souls buff to the Herald itself. Its chooser asks for this move
+     * only while neither Fed with Souls nor Soulless is on the Herald, so one cast per fight is
+     * enough and the cooldown of 1000 matches that.
+     */
+    public static Move get_LivingArmor_GatherSouls() {
+        Preparation prep = new Preparation(R.drawable.r146, "Gather Souls");
+        prep.addChatMessage("Your soul shall feed the Black Night Castle!");
+        prep.setOverturner(get_LivingArmor_FedWithSouls_Overturner());
+        prep.initCooldown(1000);
+        prep.initPoolCost(24);
+
+        return prep;
+    }
+    //endregion
+
+    //region Cultist Infector
+    public static Move get_CultistZero_throwPoisonBottle() {
+        RangedAttack attack = new RangedAttack(R.drawable.g92, "Throw Poison Bottle", 12, StatTypeDb.Poison);
+        // Carries the Deadly Poison overturner, whose seven turns match this cooldown.
+        attack.setOverturner(get_CultistZero_PoisonBottle_Overturner());
+        attack.initCooldown(7);
+        attack.initPoolCost(32);
+
+        return attack;
+    }
+
+    /**
+     * A Wait utility like Agony: chosen only when one more hit would kill the Infector, it spends
+     * the turn on chat lines. It costs nothing.
+     */
+    public static Move get_CultistZero_Panic() {
+        UtilityMove util = new UtilityMove(R.drawable.cultist0, "Infector's Panic", UtilityDb.Wait);
+        util.addChatMessage("No... NO! Stay away from me!");
+        util.addChatMessage("Please... I only followed the Master's orders!");
+        util.addChatMessage("The Master will avenge me!");
+        util.initCooldown(2);
+        util.initPoolCost(0);
+
+        return util;
+    }
+    //endregion
+
+    //region Looter
+    // The Looter's chooser gives both skills fixed weights, so their cooldowns decide when the
+    // primary attack is used.
+    public static Move get_LowBandit_RainOfDaggers() {
+        RangedAttack attack = new RangedAttack(R.drawable.throwing1, "Rain of Daggers", 8, StatTypeDb.Physical);
+        attack.setOverturner(get_LowBandit_RainOfDaggers_Overturner());
+        attack.initCooldown(7);
+        attack.initPoolCost(32);
+
+        return attack;
+    }
+
+    public static Move get_LowBandit_PoisonShot() {
+        RangedAttack attack = new RangedAttack(R.drawable.g4, "Poison Shot", 8, StatTypeDb.Poison);
+        attack.setOverturner(get_LowBandit_PoisonShot_Overturner());
+        attack.initCooldown(6);
+        attack.initPoolCost(24);
+
+        return attack;
+    }
+    //endregion
+
+    //region Crazed Goat
+    public static Move get_CrazedGoat_KnockOut() {
+        MeleeAttack melee = new MeleeAttack(R.drawable.r9, "Stunning Headbutt", 8, StatTypeDb.Physical);
+        melee.setOverturner(new Unconscious(1));
+        melee.initCooldown(4);
+        melee.initPoolCost(16);
+
+        return melee;
+    }
+    //endregion
+
+    //region Ghostly Horror
+    public static Move get_GhostlyHorror_SpellShield() {
+        Preparation prep = new Preparation(R.drawable.g80, "Ancient Spell Shield");
+        prep.setOverturner(get_GhostlyHorror_SpellShield_Overturner());
+        prep.initCooldown(4);
+        prep.initPoolCost(16);
+
+        return prep;
+    }
+
+    /**
+     * Chosen when the Horror is burning and below 90% HP: clears one Burning debuff and heals for
+     * it.
+     */
+    public static Move get_GhostlyHorror_ShadowOfThePast() {
+        Preparation prep = new Preparation(R.drawable.p7, "Shadow of the Past");
+        prep.setCustomTrigger(new RemoveDebuffTypeOfAndHeal(1, 16, DebuffTypeDbs.Burning));
+        prep.initCooldown(3);
+        prep.initPoolCost(16);
+
+        return prep;
+    }
+    //endregion
+
+    //region Frost Elemental
+    public static Move get_FrostElemental_PrepareShielding() {
+        Preparation prep = new Preparation(R.drawable.b36, "Prepare Ice Shielding");
+        prep.setOverturner(get_FrostElemental_PrepareShielding_Overturner());
+        prep.initCooldown(4);
+        prep.initPoolCost(8);
+
+        return prep;
+    }
+
+    /**
+     * Castable only while Prepare Ice Shielding is on the elemental, so it follows that move on the
+     * next turn. Both moves build the requirement from the same getter.
+     */
+    public static Move get_FrostElemental_IceShielding() {
+        Preparation prep = new Preparation(R.drawable.b108, "Ice Shielding");
+        prep.setCustomTrigger(new ShieldOnChance(100, 16));
+        prep.setOverturnerNeededOnSelfToCast(get_FrostElemental_PrepareShielding_Overturner());
+        prep.initCooldown(4);
+        prep.initPoolCost(16);
+
+        return prep;
+    }
+    //endregion
+
+    //region Ice Golem
+    public static Move getIceGolem_FrostGuard() {
+        Preparation prep = new Preparation(R.drawable.b108, "Frost Guard");
+        prep.setOverturner(get_IceGolem_FrostGuard_Overturner());
+        prep.initCooldown(6);
+        prep.initPoolCost(16);
+
+        return prep;
+    }
+
+    public static Move getIceGolem_ArtificialWinter() {
+        Preparation prep = new Preparation(R.drawable.b63, "Artificial Winter");
+        prep.setOverturner(get_IceGolem_ArtificialWinter_Overturner());
+        prep.initCooldown(4);
+        prep.initPoolCost(16);
+
+        return prep;
+    }
+    //endregion
+
+    //region Labor Clone
+    public static Move get_Zelon_Clone_ChargeStasisGun() {
+        Preparation prep = new Preparation(R.drawable.b134, "Charge Stasis Gun");
+        // The charge is built here rather than by a getter: nothing else checks for it.
+        Boost charged = new Boost(R.drawable.b134, "Charged Stasis Gun", 2);
+        charged.modifyStat(new StatAtom(StatTypeDb.Lightning, 12));
+        prep.setOverturner(charged);
+        prep.initCooldown(5);
+        prep.initPoolCost(8);
+
+        return prep;
+    }
+
+    public static Move get_Zelon_Clone_StasisGun() {
+        RangedAttack attack = new RangedAttack(R.drawable.b133, "Stasis Gun", 12, StatTypeDb.Lightning);
+        attack.setOverturner(new Unconscious(1));
+        attack.initCooldown(6);
+        attack.initPoolCost(24);
+
+        return attack;
+    }
+
+    public static Move get_Zelon_Clone_LayToxicWaste() {
+        TrapMove trap = new TrapMove(R.drawable.g62, "Lay Toxic Waste");
+        trap.addTriggeringMoveType(MeleeAttack.class);
+        trap.initCooldown(7);
+        trap.initPoolCost(24);
+        // The Toxic Waste poison goes on the trap's own attack.
+        trap.getTrapAttack().setOverturner(get_Zelon_Clone_ToxicWaste_Overturner());
+
+        return trap;
+    }
+
+    public static Move get_Zelon_Clone_Chronoshifter() {
+        Preparation prep = new Preparation(R.drawable.y54, "Chronoshifter");
+        prep.setCustomTrigger(new RemoveRandomDebuffFromSelf(2));
+        prep.initCooldown(8);
+        prep.initPoolCost(24);
+
+        return prep;
+    }
+    //endregion
+
+    //region Dirklet Crook
+    public static Move get_DirkletThree_Trap() {
+        TrapMove trap = new TrapMove(R.drawable.g8, "Poisoned Caltrops", 12, StatTypeDb.Poison);
+        trap.addChatMessage("Mind your step, big one!");
+        trap.setRemovesHideFromSelf(false);
+        trap.setCustomTrigger(new InterruptTriggeringMove("Melee Attack"));
+        trap.addTriggeringMoveType(MeleeAttack.class);
+        trap.initCooldown(7);
+        trap.initPoolCost(24);
+        // The same Dirklet's Poison as the Crook's daggers, so a sprung trap also unlocks the
+        // chooser's poison branch.
+        trap.getTrapAttack().setOverturner(get_DirkletThree_PoisonDagger_Overturner());
+
+        return trap;
+    }
+
+    /**
+     * Hides the Crook. The chooser attacks with the primary when the Stealth is on its last turn,
+     * which gets the ambush bonus.
+     */
+    public static Move get_DirkletThree_Invisibility() {
+        Preparation prep = new Preparation(R.drawable.b118, "Sneak Away");
+        prep.setOverturner(new Stealth(3));
+        prep.initCooldown(6);
+        prep.initPoolCost(24);
+
+        return prep;
+    }
+
+    /**
+     * Usable only from Stealth. It lengthens the Stealth and keeps the hide on.
+     */
+    public static Move get_DirkletThree_StayHidden() {
+        Preparation prep = new Preparation(R.drawable.b139, "Stay Hidden");
+        prep.setCustomTrigger(new IncreaseBuffTurnsOnSelfByType(2, Stealth.class));
+        prep.setOverturnerNeededOnSelfToCast(new Stealth(1));
+        prep.setRemovesHideFromSelf(false);
+        prep.initCooldown(3);
+        prep.initPoolCost(16);
+
+        return prep;
+    }
+    //endregion
+
+    //region Dirklet Sage
+    // Each Sage spell leaves a Shock with its own name, so they count separately for Ball
+    // Lightning's bonus per Shock effect.
+    public static Move get_DirkletTwo_MarkOfTheWinds() {
+        MagicBoltAttack magic = new MagicBoltAttack(R.drawable.b167, "Mark of the Winds", 8, StatTypeDb.Lightning);
+        magic.setOverturner(new Shock(R.drawable.b167, "Mark of the Winds", 6));
+        magic.initCooldown(5);
+        magic.initPoolCost(24);
+
+        return magic;
+    }
+
+    public static Move get_DirkletTwo_RainStorm() {
+        MagicBoltAttack magic = new MagicBoltAttack(R.drawable.b117, "Rain Storm", 16, StatTypeDb.Frost);
+        magic.setOverturner(new Shock(R.drawable.b117, "Drenched by Rain Storm", 3));
+        magic.initCooldown(4);
+        magic.initPoolCost(24);
+
+        return magic;
+    }
+
+    public static Move get_DirkletTwo_Hurricane() {
+        MagicBoltAttack magic = new MagicBoltAttack(R.drawable.b37, "Hurricane", 20, StatTypeDb.Physical);
+        magic.setOverturner(new Shock(R.drawable.b37, "Hurricane's Shock", 2));
+        magic.initCooldown(6);
+        magic.initPoolCost(32);
+
+        return magic;
+    }
+    //endregion
+
+    //region Pyromancer Dirklet
+    public static Move get_DirkletOne_ChargeFireEnergies() {
+        Preparation prep = new Preparation(R.drawable.r105, "Charge Fire Energies");
+        prep.setOverturner(get_DirkletOne_ChargeFireEnergies_Overturner());
+        prep.initCooldown(6);
+        prep.initPoolCost(16);
+
+        return prep;
+    }
+
+    /**
+     * Castable only while the charge from Charge Fire Energies is on the caster. Both moves call
+     * the same overturner getter.
+     */
+    public static Move get_DirkletOne_MassiveRainOfFire() {
+        MagicBoltAttack magic = new MagicBoltAttack(R.drawable.r90, "Massive Rain of Fire", 28, StatTypeDb.Fire);
+        magic.setOverturnerNeededOnSelfToCast(get_DirkletOne_ChargeFireEnergies_Overturner());
+        magic.initCooldown(4);
+        magic.initPoolCost(40);
+
+        return magic;
+    }
+    //endregion
+
+    //region Headmaster Zurlhu
+    public static Move get_GoblinBoss_CrossBowShot() {
+        RangedAttack attack = new RangedAttack(R.drawable.b74, "Crossbow Shot", 12, StatTypeDb.Physical);
+        attack.setOverturner(get_GoblinBoss_Poison_Overturner());
+        attack.initCooldown(4);
+        attack.initPoolCost(24);
+
+        return attack;
+    }
+
+    public static Move get_GoblinBoss_ThrowSpike() {
+        RangedAttack attack = new RangedAttack(R.drawable.g8, "Throw Spike", 8, StatTypeDb.Physical);
+        attack.setOverturner(get_GoblinBoss_Bleeding_Overturner());
+        attack.initCooldown(4);
+        attack.initPoolCost(24);
+
+        return attack;
+    }
+    //endregion
+
+    //region Goblin Accountant
+    public static Move get_GoblinAccountant_TripleArrows() {
+        RangedAttack attack = new RangedAttack(R.drawable.r1, "Triple Arrows", 16, StatTypeDb.Physical);
+        attack.initCooldown(3);
+        attack.initPoolCost(16);
+
+        return attack;
+    }
+
+    /**
+     * The preparation pays for the whole combo: the chooser checks its pool cost before starting,
+     * and Big Bad Bomb itself costs nothing.
+     */
+    public static Move get_GoblinAccountant_Prepare_BigBadBomb() {
+        Preparation prep = new Preparation(R.drawable.toss_bomb, "Prepare Big Bad Bomb");
+        prep.setOverturner(get_GoblinAccountant_PrepareBigBadBomb_Overturner());
+        prep.initCooldown(8);
+        prep.initPoolCost(32);
+
+        return prep;
+    }
+
+    public static Move get_GoblinAccountant_BigBadBomb() {
+        RangedAttack attack = new RangedAttack(R.drawable.toss_bomb, "Big Bad Bomb", 36, StatTypeDb.Fire);
+        attack.addChatMessage("Ka-ching! That will cost you!");
+        attack.setOverturnerNeededOnSelfToCast(get_GoblinAccountant_PrepareBigBadBomb_Overturner());
+        attack.initCooldown(8);
+        attack.initPoolCost(0);
+
+        return attack;
+    }
+
+    public static Move get_GoblinAccountant_RopeTrap() {
+        TrapMove trap = new TrapMove(R.drawable.r124, "Rope Trap");
+        trap.setCustomTrigger(new InterruptTriggeringMove("Melee Attack"));
+        trap.addTriggeringMoveType(MeleeAttack.class);
+        trap.initCooldown(7);
+        trap.initPoolCost(16);
+        trap.getTrapAttack().setOverturner(new Unconscious(1));
+
+        return trap;
+    }
+    //endregion
+
+    //region Groum the Crusher
+    public static Move get_GoblinGatekeeper_Crustiness() {
+        Preparation prep = new Preparation(R.drawable.b7, "Crustiness");
+        prep.setCustomTrigger(new RemoveRandomDebuffFromSelf(1));
+        prep.initCooldown(3);
+        prep.initPoolCost(16);
+
+        return prep;
+    }
+    //endregion
+
+    //region Oasis Bandit
+    public static Move get_OasisBandit_SwitchWeapon() {
+        Preparation prep = new Preparation(R.drawable.r122, "Switch to Trident");
+        prep.addChatMessage("Enough play. Time for the trident!");
+        Boost trident = new Boost(R.drawable.r122, "Trident in Hand", 4);
+        trident.modifyStat(new StatAtom(StatTypeDb.Physical, 10));
+        prep.setOverturner(trident);
+        prep.initCooldown(5);
+        prep.initPoolCost(8);
+
+        return prep;
+    }
+
+    public static Move get_OasisBandit_TridentStrike() {
+        MeleeAttack melee = new MeleeAttack(R.drawable.r61, "Trident Strike", 24, StatTypeDb.Physical);
+        melee.initCooldown(3);
+        melee.initPoolCost(24);
+
+        return melee;
+    }
+
+    public static Move get_OasisBandit_RifleShot() {
+        RangedAttack attack = new RangedAttack(R.drawable.b74, "Rifle Shot", 20, StatTypeDb.Physical);
+        attack.initCooldown(3);
+        attack.initPoolCost(16);
+
+        return attack;
+    }
+
+    public static Move get_OasisBandit_FlashBomb() {
+        RangedAttack attack = new RangedAttack(R.drawable.y27, "Flash Bomb", 4, StatTypeDb.Fire);
+        attack.setOverturner(new Blindness(2));
+        attack.initCooldown(6);
+        attack.initPoolCost(16);
+
+        return attack;
+    }
+
+    public static Move get_OasisBandit_ThrowSpikingNet() {
+        RangedAttack attack = new RangedAttack(R.drawable.b88, "Throw Spiking Net", 4, StatTypeDb.Physical);
+        attack.setOverturner(new Unconscious(1));
+        attack.initCooldown(5);
+        attack.initPoolCost(24);
+
+        return attack;
+    }
+    //endregion
+
+    //region Wolf
+    public static Move get_LowWolf_LoudHowl() {
+        Preparation prep = new Preparation(R.drawable.wolf1, "Loud Howl");
+        prep.addChatMessage("*AWOOOOOO*");
+        Boost fury = new Boost(R.drawable.wolf1, "Howling Fury", 3);
+        fury.modifyStat(new StatAtom(StatTypeDb.Physical, 8));
+        prep.setOverturner(fury);
+        prep.initCooldown(6);
+        prep.initPoolCost(16);
+
+        return prep;
+    }
+    //endregion
+
+    //region Scorn Demon
+    public static Move get_DemonOne_TripleFireballs() {
+        MagicBoltAttack magic = new MagicBoltAttack(R.drawable.r89, "Triple Fireballs", 16, StatTypeDb.Fire);
+        // The Burning left here is what the chooser looks for before picking Ignite.
+        magic.setOverturner(new Burning(R.drawable.r2, "Triple Fireballs' Burning", 3, 4));
+        magic.initCooldown(4);
+        magic.initPoolCost(24);
+
+        return magic;
+    }
+
+    public static Move get_DemonOne_Ignite() {
+        MagicBoltAttack magic = new MagicBoltAttack(R.drawable.r93, "Ignite", 12, StatTypeDb.Fire);
+        magic.setCustomTrigger(new ExtraDamageIfEffectedWithDebuffType(DebuffTypeDbs.Burning, 100));
+        magic.initCooldown(3);
+        magic.initPoolCost(24);
+
+        return magic;
+    }
+
+    public static Move get_DemonOne_MarkOfScorn() {
+        MagicBoltAttack magic = new MagicBoltAttack(R.drawable.p64, "Mark of Scorn", 8, StatTypeDb.Unholy);
+        magic.addChatMessage("YOUR TRICKS MEAN NOTHING!");
+        magic.setCustomTrigger(new RemoveRandomBuffFromEnemy());
+        magic.initCooldown(5);
+        magic.initPoolCost(24);
+
+        return magic;
+    }
+
+    public static Move get_DemonOne_Atrophy() {
+        MagicBoltAttack magic = new MagicBoltAttack(R.drawable.p82, "Atrophy", 4, StatTypeDb.Unholy);
+        magic.setCustomTrigger(new StealBuffFromEnemy(1));
+        Weakness atrophy = new Weakness(R.drawable.r4, "Atrophy", 4);
+        atrophy.modifyStat(new StatAtom(StatTypeDb.Physical, -6));
+        magic.setOverturner(atrophy);
+        magic.initCooldown(6);
+        magic.initPoolCost(32);
+
+        return magic;
+    }
+
+    /**
+     * Chosen when the player's mana is under 60%. The trigger adds damage for the mana the target
+     * is missing.
+     */
+    public static Move get_DemonOne_SneakyManaDemon() {
+        MagicBoltAttack magic = new MagicBoltAttack(R.drawable.unholy_demon_trap, "Sneaky Mana Demon", 8, StatTypeDb.Unholy);
+        magic.setCustomTrigger(new ExtraDamageForMissingManaPointsOnEnemy(3));
+        magic.initCooldown(4);
+        magic.initPoolCost(24);
+
+        return magic;
+    }
+    //endregion
+
+    //region Unknown Insect Species
+    /**
+     * The insect's chooser gives this 300 every turn. The cooldown of 2 makes it alternate with
+     * the primary attack instead of waiting forever.
+     */
+    public static Move get_InsectWait() {
+        UtilityMove util = new UtilityMove(R.drawable.insect_1, "Buzzing", UtilityDb.Wait);
+        util.addChatMessage("*Bzzzzz*");
+        util.initCooldown(2);
+        util.initPoolCost(0);
+
+        return util;
+    }
+    //endregion
+
+    //region Azure Cave Spider Queen
+    public static Move get_AzureSpider_Spit() {
+        RangedAttack attack = new RangedAttack(R.drawable.g4, "Azure Spit", 16, StatTypeDb.Poison);
+        attack.setOverturner(new Poison(R.drawable.g23, "Azure Venom", 4, 5));
+        attack.initCooldown(3);
+        attack.initPoolCost(24);
+
+        return attack;
+    }
+    //endregion
+
+    //region Yellow Cave Spider
+    public static Move get_SpiderOne_EggTrap() {
+        TrapMove trap = new TrapMove(R.drawable.g10, "Spider Eggs");
+        trap.addTriggeringMoveType(MeleeAttack.class);
+        trap.initCooldown(6);
+        trap.initPoolCost(24);
+        // Stepping in for a melee attack tramples the eggs, which applies Trampled Eggs.
+        trap.getTrapAttack().setOverturner(get_SpiderOne_LaidEggs_Overturner());
+
+        return trap;
+    }
+
+    public static Move get_SpiderOne_Reap() {
+        MeleeAttack melee = new MeleeAttack(R.drawable.r19, "Reap", 20, StatTypeDb.Physical);
+        melee.initCooldown(3);
+        melee.initPoolCost(16);
+
+        return melee;
+    }
+
+    public static Move get_SpiderOne_Arthropod_Exhaustion() {
+        UtilityMove util = new UtilityMove(R.drawable.spider1, "Arthropod Exhaustion", UtilityDb.Wait);
+        util.addChatMessage("*Hisses wearily*");
+        util.initCooldown(4);
+        util.initPoolCost(0);
+
+        return util;
+    }
+    //endregion
+
+    //region Fire Spirit
+    /**
+     * Chosen only while the player carries Fire Within. It steals a buff from the player.
+     */
+    public static Move get_FireSpirit_CravingLook() {
+        MagicBoltAttack magic = new MagicBoltAttack(R.drawable.r126, "Craving Look", 4, StatTypeDb.Fire);
+        magic.setCustomTrigger(new StealBuffFromEnemy(1));
+        magic.initCooldown(3);
+        magic.initPoolCost(24);
+
+        return magic;
+    }
+    //endregion
+
+    /**
+     * Every enemy move built by the getters above, each a new object, for SkillDatabase to key by
+     * name. Overturner getters are not included. Never returns null: SkillDatabase iterates the
+     * list in its static initialiser.
+     */
+    public static List<Move> getAllEnemyMoves() {
+        List<Move> all = new ArrayList<>();
+
+        all.add(get_GiantRat_InfectiousBite());
+        all.add(get_ForestDruid_RatbearAttack());
+        all.add(get_ForestDruid_WhitebearAttack());
+        all.add(get_LivingArmor_One_BlindingFlames());
+        all.add(get_ForestDruid_CurseOfTheWilds());
+        all.add(get_ForestDruid_AnimalSpirit());
+        all.add(get_ForestDruid_GrowingMight());
+        all.add(get_ForestDruid_SpiritsOfTheForest());
+        all.add(get_LivingArmor_One_LesserHeal());
+        all.add(get_Phoenix_FlameArrow());
+        all.add(get_Phoenix_BoltOfFire());
+        all.add(get_FailedExperimentZombie_AttackOne());
+        all.add(get_FailedExperimentZombie_AttackTwo());
+        all.add(get_FailedExperimentZombie_AttackThree());
+        all.add(get_EarthKnight_Scutum());
+        all.add(get_EarthKnight_Earthquake());
+        all.add(get_EarthKnight_Fracture());
+        all.add(get_EarthKnight_EarthenStrength());
+        all.add(get_EarthKnight_WieldRock());
+        all.add(get_Phoenix_FadeOut());
+        all.add(get_Phoenix_BlackFlames());
+        all.add(get_Phoenix_Reborn());
+        all.add(get_Cyclops_TossBomb());
+        all.add(get_Cyclops_BeingRude());
+        all.add(get_Cyclops_PhysicalArmor());
+        all.add(get_Cyclops_FireArmor());
+        all.add(get_Screecher_ReadMind_HideReveal());
+        all.add(get_Screecher_ReadMind_RevealTraps());
+        all.add(get_Screecher_StrangeBlood());
+        all.add(get_Screecher_SurpriseAttack());
+        all.add(get_Screecher_DefeaningScreech());
+        all.add(get_Screecher_FadeToDarkness());
+        all.add(get_Antagonist_DemonForm_PanicShout());
+        all.add(get_Antagonist_DemonForm_DemonicGrowth());
+        all.add(get_Antagonist_DemonForm_PrepareForMindlessDestruction());
+        all.add(get_Antagonist_DemonForm_SignOfTheMaster());
+        all.add(get_Antagonist_DemonForm_MindlessDestruction());
+        all.add(get_Antagonist_EvilEvocation());
+        all.add(get_Antagonist_UnholyPush());
+        all.add(get_Antagonist_BlindingBane());
+        all.add(get_Antagonist_AbsorbAndReflect());
+        all.add(get_Antagonist_TransfusePoison());
+        all.add(get_Antagonist_VillainousStrike());
+        all.add(get_Antagonist_Divination());
+        all.add(get_Antagonist_HumanForm_Wolf_Talk_In_Anger());
+        all.add(get_Antagonist_HumanForm_Ulurba_Talk_In_Astonishment());
+        all.add(get_Antagonist_OccultRegeneration());
+        all.add(get_Antagonist_PurpleHaze());
+        all.add(get_Antagonist_PulsingShield());
+        all.add(get_Cultist_Sadist_ManaShield());
+        all.add(get_ForestDruid_RatbearTransformation());
+        all.add(get_ForestDruid_WhitebearTransformation());
+        all.add(get_Cultist_Sadist_DemonicManifestationPartOne());
+        all.add(get_Cultist_Sadist_DemonicManifestationPartTwo());
+        all.add(get_Cultist_Sadist_DemonicManifestationPartThree());
+        all.add(get_Cultist_Sadist_UnholyTransfer());
+        all.add(get_Cultist_Outlaw_IllusionaryChains());
+        all.add(get_Cultist_Outlaw_PoisonDarts());
+        all.add(get_Cultist_Outlaw_UnholySpeed());
+        all.add(get_Cultist_Outlaw_SwiftPunch());
+        all.add(get_Cultist_Outlaw_DemonicProtection());
+        all.add(get_CultistHangman_UnholyPower());
+        all.add(get_CultistHangman_RavenAttack());
+        all.add(get_CultistHangman_AllSeeingEye_Reveal());
+        all.add(get_CultistHangman_HexTrap());
+        all.add(get_CultistHangman_IllusiveStrike());
+        all.add(get_CultistTwo_Ritual_Yash());
+        all.add(get_CultistTwo_Ritual_Ulurba());
+        all.add(get_CultistTwo_Ritual_Sil());
+        all.add(get_CultistTwo_Hypnotize());
+        all.add(get_CultistTwo_Ritual_Wurox());
+        all.add(get_CultistOne_FeedOnBlood());
+        all.add(get_CultistOne_BloodDemon_Trans_PartOne());
+        all.add(get_CultistOne_BloodDemon_Trans_PartTwo());
+        all.add(get_CultistOne_AzureHex());
+        all.add(get_CultistOne_TrueSight());
+        all.add(get_CultistOne_UnholyDemonTrap());
+        all.add(get_CultistOne_ShiftPower());
+        all.add(get_SpiderBoss_FeelsSick_I());
+        all.add(get_SpiderBoss_FeelsSick_II());
+        all.add(get_SpiderBoss_FeelsSick_III());
+        all.add(get_SpiritOfTheRiver_Panic());
+        all.add(get_SpiritOfTheRiver_CleansingRain());
+        all.add(get_SpiderBoss_Heal());
+        all.add(get_DemonZero_FeedOnLife());
+        all.add(get_DemonZero_UnholyInfuse());
+        all.add(get_Cultist_Outcast_AskForHelp());
+        all.add(get_Cultist_Outcast_SpoiledDemonicManifestationPartOne());
+        all.add(get_Cultist_Outcast_SpoiledDemonicManifestationPartTwo());
+        all.add(get_Cultist_Elite_DevastatingExplosion());
+        all.add(get_Cultist_Elite_ForgeWithSoul());
+        all.add(get_Cultist_Elite_Overdose());
+        all.add(get_Cultist_Elite_SightOfTheVile());
+        all.add(get_Cultist_Elite_LesserProtectionPotion());
+        all.add(get_Cultist_Elite_AntiVenomPotion());
+        all.add(get_Cultist_Elite_BloodRushPotion());
+        all.add(get_Cultist_Elite_SoulforgedArmor());
+        all.add(get_DemonZero_DemonicManifestationPartOne());
+        all.add(get_DemonZero_DemonicManifestationPartTwo());
+        all.add(get_Adele_Resurrected_Torment());
+        all.add(get_Adele_Resurrected_AbuseWeakness());
+        all.add(get_Adele_Resurrected_MinorSiphonLife());
+        all.add(get_Adele_Resurrected_MajorSiphonLife());
+        all.add(get_SkeletonArcher_PrepareForOrganShot());
+        all.add(get_SkeletonArcher_OrganShot());
+        all.add(get_SkeletonArcher_ThrowBola());
+        all.add(get_SkeletonFlameLord_BurnSoul());
+        all.add(get_SkeletonFlameLord_RuneOfReveal());
+        all.add(get_SkeletonFlameLord_RagingFlames());
+        all.add(get_SkeletonFlameLord_FlamingStrike());
+        all.add(get_SkeletonFlameLord_HeatedBlade());
+        all.add(get_SkeletonWarriorGeneral_WarDrums());
+        all.add(get_SkeletonWarriorGeneral_LargeShield());
+        all.add(get_SkeletonWarriorGeneral_BreakTrap());
+        all.add(get_SkeletonWarriorGeneral_BlindingSwing());
+        all.add(get_SkeletonWarriorGeneral_RunicSword());
+        all.add(get_SkeletonFrostMage_FreezingBlast());
+        all.add(get_SkeletonFrostMage_Hailstorm());
+        all.add(get_SkeletonFrostMage_FrostShield());
+        all.add(get_SkeletonRogue_ThrowSpikedNet());
+        all.add(get_SkeletonRogue_DeathlyLanceThrow());
+        all.add(get_SkeletonRogue_SpikeTrap());
+        all.add(get_TesterSkill_1());
+        all.add(get_TesterSkill_2());
+        all.add(get_TesterSkill_Trap_3());
+        all.add(get_SkeletonRogue_Vanish());
+        all.add(get_SkeletonWarriorOne_UndyingRage());
+        all.add(get_SkeletonWarriorOne_RegeneratingBones());
+        all.add(get_SkeletonWarriorOne_WeakeningStrike());
+        all.add(get_SkeletonWarriorOne_WellArmed());
+        all.add(get_DemonStormCaster_ShieldingOfUlurba());
+        all.add(get_DemonStormCaster_ReleaseDarkEnergy());
+        all.add(get_StormElemental_MassiveBallLightning());
+        all.add(get_StormElemental_Charge());
+        all.add(get_StormElemental_StaticTransition());
+        all.add(get_DarkAssassin_SilverKey());
+        all.add(get_DarkAssassin_ChainTrap());
+        all.add(get_DarkAssassin_Parry());
+        all.add(get_DarkAssassin_Backstab());
+        all.add(get_DarkAssassin_PatientKiller());
+        all.add(get_DarkAssassin_Shadowless());
+        all.add(get_DarkAssassin_MurderousMindset());
+        all.add(get_ZombieTwo_OrganCurse());
+        all.add(get_Ulurba_UnholyDemonTrap());
+        all.add(get_Ulurba_PhysicalDemonTrap());
+        all.add(get_Ulurba_FireDemonTrap());
+        all.add(get_Ulurba_LightningDemonTrap());
+        all.add(get_ZombieTwo_PoisonousBite());
+        all.add(get_ZombieOne_SkullRip());
+        all.add(get_ZombieOne_RendFlesh());
+        all.add(get_ZombieOne_DeepScratch());
+        all.add(get_RockElemental_StoneSkin());
+        all.add(get_RockElemental_CurseOfTheAncients());
+        all.add(get_RockElemental_Slumber());
+        all.add(get_Viper_Two_WoundingStrikeFourth());
+        all.add(get_Viper_Two_WoundingStrikeThird());
+        all.add(get_Viper_Two_WoundingStrikeTwo());
+        all.add(get_Viper_Two_WoundingStrikeOne());
+        all.add(get_Viper_One_VenomSpit());
+        all.add(get_Viper_One_SpittingTongue());
+        all.add(get_Krakor_AncientRise());
+        all.add(get_Krakor_Maul());
+        all.add(get_Krakor_CurseOfBones());
+        all.add(get_Krakor_SiphonVitality());
+        all.add(get_Magmenta_HeatUpLow());
+        all.add(get_Magmenta_HeatUpMedium());
+        all.add(get_Magmenta_HeatUpHigh());
+        all.add(get_Magmenta_FieryRockThrow());
+        all.add(get_Abomination_Two_MuscleGrowth());
+        all.add(get_Abomination_Two_BurningLightning());
+        all.add(get_Abomination_Two_ThrowCliff());
+        all.add(get_Abomination_Two_Debility());
+        all.add(get_Abomination_One_EggTrap());
+        all.add(get_Abomination_One_ArtificialRecovery());
+        all.add(get_Abomination_One_Evolve());
+        all.add(get_Adele_MarkOfG());
+        all.add(get_Adele_BewitchingGaze());
+        all.add(get_Adele_UnholyNova());
+        all.add(get_Adele_DemonicManifestationPartOne());
+        all.add(get_Adele_DemonicManifestationPartTwo());
+        all.add(get_Void_Ethereal());
+        all.add(get_Void_UnstableVoidConnection());
+        all.add(get_Void_ElderSage());
+        all.add(get_Void_Menthor());
+        all.add(get_Void_Adele());
+        all.add(get_Void_Mage());
+        all.add(get_Void_MasterG());
+        all.add(get_MasterGVision_RockArmor());
+        all.add(get_MasterGVision_DemonicFlames());
+        all.add(get_MasterGVision_AccumulatePower());
+        all.add(get_MasterGVision_TaintSoul());
+        all.add(get_LivingArmor_GatherSouls());
+        all.add(get_CultistZero_throwPoisonBottle());
+        all.add(get_CultistZero_Panic());
+        all.add(get_LowBandit_RainOfDaggers());
+        all.add(get_LowBandit_PoisonShot());
+        all.add(get_CrazedGoat_KnockOut());
+        all.add(get_GhostlyHorror_SpellShield());
+        all.add(get_GhostlyHorror_ShadowOfThePast());
+        all.add(get_FrostElemental_PrepareShielding());
+        all.add(get_FrostElemental_IceShielding());
+        all.add(getIceGolem_FrostGuard());
+        all.add(getIceGolem_ArtificialWinter());
+        all.add(get_Zelon_Clone_ChargeStasisGun());
+        all.add(get_Zelon_Clone_StasisGun());
+        all.add(get_Zelon_Clone_LayToxicWaste());
+        all.add(get_Zelon_Clone_Chronoshifter());
+        all.add(get_DirkletThree_Trap());
+        all.add(get_DirkletThree_Invisibility());
+        all.add(get_DirkletThree_StayHidden());
+        all.add(get_DirkletTwo_MarkOfTheWinds());
+        all.add(get_DirkletTwo_RainStorm());
+        all.add(get_DirkletTwo_Hurricane());
+        all.add(get_DirkletOne_ChargeFireEnergies());
+        all.add(get_DirkletOne_MassiveRainOfFire());
+        all.add(get_GoblinBoss_CrossBowShot());
+        all.add(get_GoblinBoss_ThrowSpike());
+        all.add(get_GoblinAccountant_TripleArrows());
+        all.add(get_GoblinAccountant_Prepare_BigBadBomb());
+        all.add(get_GoblinAccountant_BigBadBomb());
+        all.add(get_GoblinAccountant_RopeTrap());
+        all.add(get_GoblinGatekeeper_Crustiness());
+        all.add(get_OasisBandit_SwitchWeapon());
+        all.add(get_OasisBandit_TridentStrike());
+        all.add(get_OasisBandit_RifleShot());
+        all.add(get_OasisBandit_FlashBomb());
+        all.add(get_OasisBandit_ThrowSpikingNet());
+        all.add(get_LowWolf_LoudHowl());
+        all.add(get_DemonOne_TripleFireballs());
+        all.add(get_DemonOne_Ignite());
+        all.add(get_DemonOne_MarkOfScorn());
+        all.add(get_DemonOne_Atrophy());
+        all.add(get_DemonOne_SneakyManaDemon());
+        all.add(get_InsectWait());
+        all.add(get_AzureSpider_Spit());
+        all.add(get_SpiderOne_EggTrap());
+        all.add(get_SpiderOne_Reap());
+        all.add(get_SpiderOne_Arthropod_Exhaustion());
+        all.add(get_FireSpirit_CravingLook());
+
+        return all;
+    }
+
+
     /**
      * Reuses the icon of Mark of Master Gisrol (p51). The trailing 4 is passed straight to
      * MagicAttackReflect.
@@ -2797,6 +3606,567 @@ public class EnemySkillDatabase {
         Freezing freezing = new Freezing(R.drawable.b145, "Icicle's Freeze", 2, 2);
         freezing.modifyStat(new StatAtom(StatTypeDb.ManaRegenPower, -20));
         return freezing;
+    }
+
+    // Gray Prairie Eagle
+    public static Overturner get_Eagle_Strike_Overturner() {
+        Wound wound = new Wound(R.drawable.r7, "Eagle Strike's Bleeding", 3, 8);
+        return wound;
+    }
+
+    // Phoenix Nestling
+    public static Overturner get_Phoenix_Claws_Overturner() {
+        Wound wound = new Wound(R.drawable.r7, "Phoenix Claws' Bleeding", 3, 6);
+        return wound;
+    }
+
+    /**
+     * Flame Arrow, Bolt of Fire and Black Flames each leave a Burning with its own name, so they
+     * stack as separate effects instead of merging.
+     */
+    public static Overturner get_Phoenix_FlameArrow_Overturner() {
+        Burning burning = new Burning(R.drawable.y36, "Flame Arrow's Burning", 3, 5);
+        return burning;
+    }
+
+    public static Overturner get_Phoenix_BoltOfFire_Overturner() {
+        Burning burning = new Burning(R.drawable.r130, "Bolt of Fire's Burning", 2, 7);
+        return burning;
+    }
+
+    public static Overturner get_Phoenix_BlackFlames_Overturner() {
+        Burning burning = new Burning(R.drawable.y45, "Black Flames", 3, 6);
+        burning.modifyStat(new StatAtom(StatTypeDb.FireArmor, -8));
+        return burning;
+    }
+
+    public static Overturner get_Phoenix_FadeOut_Overturner() {
+        // Covers the phoenix's frost weakness while it sheds a debuff.
+        Protection fadeOut = new Protection(R.drawable.y42, "Fade Out", 2);
+        fadeOut.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 8));
+        fadeOut.modifyStat(new StatAtom(StatTypeDb.FrostArmor, 8));
+        return fadeOut;
+    }
+
+    public static Overturner get_Phoenix_Reborn_Overturner() {
+        // PhoenixReborn is an unconscious transformation: the phoenix rests in its rebirth form
+        // for these turns after the heal of Reborn.
+        PhoenixReborn reborn = new PhoenixReborn(R.drawable.r74, "Reborn", 2);
+        return reborn;
+    }
+
+    // Cyclops Mercenary
+    public static Overturner get_Cyclops_PhysicalArmor_Overturner() {
+        Protection grow = new Protection(R.drawable.y96, "Grow", 3);
+        grow.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 12));
+        return grow;
+    }
+
+    public static Overturner get_Cyclops_FireArmor_Overturner() {
+        Protection flameAegis = new Protection(R.drawable.r96, "Flame Aegis", 3);
+        flameAegis.modifyStat(new StatAtom(StatTypeDb.FireArmor, 12));
+        return flameAegis;
+    }
+
+    public static Overturner get_Cyclops_TossMetalBomb_Overturner() {
+        Wound shrapnel = new Wound(R.drawable.r5, "Metal Bomb Shrapnel", 3, 6);
+        return shrapnel;
+    }
+
+    // Skeleton Archer
+    public static Overturner get_SkeletonArcher_PrepareForOrganShot_Overturner() {
+        // Two turns, so it is still on the archer when its next turn comes and Organ Shot becomes
+        // castable.
+        Boost prepare = new Boost(R.drawable.b87, "Prepare for Organ Shot", 2);
+        return prepare;
+    }
+
+    public static Overturner get_SkeletonArcher_OrganShot_Overturner() {
+        Wound organShot = new Wound(R.drawable.r21, "Organ Shot's Bleeding", 3, 8);
+        return organShot;
+    }
+
+    // Adele Risen
+    /**
+     * Both siphons are Weakness debuffs with different names. Adele's chooser waits for both on
+     * the player before Abuse Weakness, which hits harder against Weakness.
+     */
+    public static Overturner get_AdeleResurrected_MinorSiphonLife_Overturner() {
+        Weakness minor = new Weakness(R.drawable.p31, "Minor Siphon Life", 8);
+        minor.modifyStat(new StatAtom(StatTypeDb.HealingPower, -8));
+        return minor;
+    }
+
+    public static Overturner get_AdeleResurrected_MajorSiphonLife_Overturner() {
+        Weakness major = new Weakness(R.drawable.p55, "Major Siphon Life", 8);
+        major.modifyStat(new StatAtom(StatTypeDb.HealingPower, -12));
+        major.modifyStat(new StatAtom(StatTypeDb.ShieldingPower, -8));
+        return major;
+    }
+
+    // Earth Mage
+    public static Overturner get_EarthKnight_WeakeningAura_Overturner() {
+        // Added with addAuraOverturner, so this debuff lands on the player when the fight starts
+        // and lasts the whole fight.
+        Weakness aura = new Weakness(R.drawable.y26, "Weakening Aura", 999);
+        aura.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, -6));
+        return aura;
+    }
+
+    public static Overturner get_EarthKnight_WieldRock_Overturner() {
+        Boost wieldRock = new Boost(R.drawable.y70, "Wield Rock", 3);
+        wieldRock.modifyStat(new StatAtom(StatTypeDb.Physical, 12));
+        return wieldRock;
+    }
+
+    public static Overturner get_EarthKnight_EarthenStrength_Overturner() {
+        Boost earthenStrength = new Boost(R.drawable.y72, "Earthen Strength", 3);
+        earthenStrength.modifyStat(new StatAtom(StatTypeDb.Physical, 8));
+        earthenStrength.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 8));
+        return earthenStrength;
+    }
+
+    public static Overturner get_EarthKnight_Scutum_Overturner() {
+        Protection scutum = new Protection(R.drawable.y74, "Regenerating Scutum", 4);
+        scutum.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 4));
+        scutum.setShieldRegenPerTurn(6);
+        return scutum;
+    }
+
+    public static Overturner get_EarthKnight_Fracture_Overturner() {
+        // No stats: it only marks that Earthquake may be cast on the next turn.
+        Boost fracture = new Boost(R.drawable.y73, "Fracture", 2);
+        return fracture;
+    }
+
+    // Pyromancer Dirklet
+    public static Overturner get_DirkletOne_ChargeFireEnergies_Overturner() {
+        Boost charge = new Boost(R.drawable.r105, "Charged Fire Energies", 3);
+        charge.modifyStat(new StatAtom(StatTypeDb.Fire, 16));
+        return charge;
+    }
+
+    // Goblin Accountant
+    public static Overturner get_GoblinAccountant_PrepareBigBadBomb_Overturner() {
+        Boost bombReady = new Boost(R.drawable.toss_bomb, "Big Bad Bomb Ready", 2);
+        return bombReady;
+    }
+
+    // Cultist Occultist
+    public static Overturner get_CultistOne_AzureHex_Overturner() {
+        // While the player is a frog the Occultist channels its Blood Demon form.
+        Hex azureFrog = new Hex(R.drawable.b155, "Azure Frog", 2);
+        return azureFrog;
+    }
+
+    public static Overturner get_CultistOne_BloodDemon_Trans_PartOne_Overturner() {
+        Boost channeling = new Boost(R.drawable.r143, "Channeling: Blood Demon Transformation", 2);
+        return channeling;
+    }
+
+    public static Overturner get_CultistOne_BloodDemon_Trans_PartTwo_Overturner() {
+        Transformation bloodDemon = new Transformation(R.drawable.r144, "Blood Demon", 10);
+        bloodDemon.modifyStat(new StatAtom(StatTypeDb.Unholy, 10));
+        bloodDemon.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 6));
+        return bloodDemon;
+    }
+
+    // Cultist Hangman
+    public static Overturner get_CultistHangman_HexTrap_Overturner() {
+        Hex critter = new Hex(R.drawable.p47, "Tiny Critter", 2);
+        return critter;
+    }
+
+    public static Overturner get_CultistThree_UnholyPower_Overturner() {
+        Boost unholyPower = new Boost(R.drawable.p35, "Unholy Power", 4);
+        unholyPower.modifyStat(new StatAtom(StatTypeDb.Unholy, 16));
+        return unholyPower;
+    }
+
+    public static Overturner get_CultistThree_RavenAttack_Overturner() {
+        Wound ravens = new Wound(R.drawable.p13, "Pecked by Ravens", 5, 8);
+        return ravens;
+    }
+
+    public static Overturner get_CultistThree_IllusiveStrike_Overturner() {
+        Weakness confusion = new Weakness(R.drawable.p66, "Illusive Confusion", 3);
+        confusion.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, -10));
+        return confusion;
+    }
+
+    // Forest Druid
+    /**
+     * The bear transformations are cast once per fight (cooldown 1000), so they last until the
+     * fight ends.
+     */
+    public static Overturner get_ForestDruid_WhitebearTransformation_Overturner() {
+        Transformation whitebear = new Transformation(R.drawable.whitebear, "White Bear Transformation", 999);
+        whitebear.modifyStat(new StatAtom(StatTypeDb.Physical, 12));
+        whitebear.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 12));
+        return whitebear;
+    }
+
+    public static Overturner get_ForestDruid_RatbearTransformation_Overturner() {
+        Transformation ratbear = new Transformation(R.drawable.bear, "Rat Bear Transformation", 999);
+        ratbear.modifyStat(new StatAtom(StatTypeDb.Physical, 10));
+        ratbear.modifyStat(new StatAtom(StatTypeDb.Bleeding, 12));
+        return ratbear;
+    }
+
+    public static Overturner get_ForestDruid_CurseOfTheWilds_Overturner() {
+        // Opens the player up to the Forest Hunter's Poisonous Arrow.
+        Weakness curse = new Weakness(R.drawable.y11, "Curse of the Wilds", 6);
+        curse.modifyStat(new StatAtom(StatTypeDb.PoisonArmor, -12));
+        curse.modifyStat(new StatAtom(StatTypeDb.HealingPower, -6));
+        return curse;
+    }
+
+    public static Overturner get_ForestDruid_SpiritsOfTheForest_Overturner() {
+        Healing spirits = new Healing(R.drawable.g18, "Spirits of the Forest", 4, 6);
+        return spirits;
+    }
+
+    // Mystery Creature
+    /**
+     * Three Weakness debuffs with three names, so each strike adds a separate effect for Crippling
+     * Strike's bonus per Weakness effect.
+     */
+    public static Overturner get_FailedExpeiment_Zombie_Weakness_One_Overturner() {
+        Weakness insanity = new Weakness(R.drawable.y21, "Insanity", 5);
+        insanity.modifyStat(new StatAtom(StatTypeDb.ShieldingPower, -8));
+        return insanity;
+    }
+
+    public static Overturner get_FailedExpeiment_Zombie_Weakness_Two_Overturner() {
+        Weakness deathwish = new Weakness(R.drawable.y21, "Deathwish", 5);
+        deathwish.modifyStat(new StatAtom(StatTypeDb.HealingPower, -8));
+        return deathwish;
+    }
+
+    public static Overturner get_FailedExpeiment_Zombie_Weakness_Three_Overturner() {
+        Weakness innerWeakness = new Weakness(R.drawable.y21, "Inner Weakness", 5);
+        innerWeakness.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, -8));
+        return innerWeakness;
+    }
+
+    // Cultist Outcast
+    public static Overturner get_Cultist_Outcast_SpoiledDemonicManifestationPartOne_Overturner() {
+        Boost channeling = new Boost(R.drawable.inner_horror_1, "Channeling - Malformed Transformation", 2);
+        return channeling;
+    }
+
+    public static Overturner get_Cultist_Outcast_SpoiledDemonicManifestationPartTwo_Overturner() {
+        // The failed form gives no power. It only unlocks Ask for Help.
+        Transformation malformed = new Transformation(R.drawable.inner_horror_2, "Malformed Transformation", 999);
+        return malformed;
+    }
+
+    // Cultist Outlaw
+    public static Overturner get_CultistFour_UnholySpeed_Overturner() {
+        Boost unholySpeed = new Boost(R.drawable.p49, "Unholy Speed", 3);
+        unholySpeed.modifyStat(new StatAtom(StatTypeDb.Unholy, 8));
+        return unholySpeed;
+    }
+
+    public static Overturner get_CultistFour_DemonicProtection_Overturner() {
+        Protection protection = new Protection(R.drawable.p8, "Demonic Protection", 4);
+        protection.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 12));
+        protection.modifyStat(new StatAtom(StatTypeDb.UnholyArmor, 8));
+        return protection;
+    }
+
+    // Cultist Sadist
+    public static Overturner get_Cultist_Sadist_ManaShield_Overturner() {
+        Protection manaShield = new Protection(R.drawable.p50, "Mana Shield", 8);
+        manaShield.setShieldRegenPerTurn(8);
+        return manaShield;
+    }
+
+    public static Overturner get_CultistFive_DemonicManifestationPartOne_Overturner() {
+        Boost channeling = new Boost(R.drawable.p75, "Channeling: Demonic Transformation 1/3", 2);
+        return channeling;
+    }
+
+    public static Overturner get_CultistFive_DemonicManifestationPartTwo_Overturner() {
+        Boost channeling = new Boost(R.drawable.p76, "Channeling: Demonic Transformation 2/3", 2);
+        return channeling;
+    }
+
+    public static Overturner get_CultistFive_DemonicManifestationPartThree_Overturner() {
+        // Endless: the Sadist's chooser stops channeling once this is on.
+        Transformation demonForm = new Transformation(R.drawable.p77, "Demonic Transformation", 999);
+        demonForm.modifyStat(new StatAtom(StatTypeDb.Unholy, 16));
+        demonForm.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 8));
+        return demonForm;
+    }
+
+    // Master Gisrol
+    /**
+     * Shot by Skele and Burnt by the Dragon Child are added with addAuraOnSelfOverturner, which
+     * puts a debuff on Gisrol himself at the start of the fight.
+     */
+    public static Overturner get_Antagonist_ShotBySkele_Overturner() {
+        Wound shot = new Wound(R.drawable.skele_wep_1, "Shot by Skele", 999, 2);
+        return shot;
+    }
+
+    public static Overturner get_Antagonist_BurntByChildDragon_Overturner() {
+        Burning burnt = new Burning(R.drawable.child_vision_fire_ov, "Burnt by the Dragon Child", 999, 2);
+        return burnt;
+    }
+
+    public static Overturner get_Antagonist_MastersStrike_Overturner() {
+        // Master's Strike deals 1% more for every Weakness turn on the target.
+        Weakness mark = new Weakness(R.drawable.p46, "Master's Mark", 10);
+        mark.modifyStat(new StatAtom(StatTypeDb.UnholyArmor, -6));
+        return mark;
+    }
+
+    public static Overturner get_Antagonist_TransfusePoisonHealing_Overturner() {
+        Healing transfuse = new Healing(R.drawable.p59, "Transfuse Poison", 3, 8);
+        return transfuse;
+    }
+
+    // Demon Gisrol
+    public static Overturner get_Antagonist_DemonForm_TrueSelf_Overturner() {
+        // A buff given with addAuraOverturner lands on Demon Gisrol. Panic Shout removes it.
+        Transformation trueSelf = new Transformation(R.drawable.demon_boss_form, "True Self", 999);
+        trueSelf.modifyStat(new StatAtom(StatTypeDb.Fire, 12));
+        trueSelf.modifyStat(new StatAtom(StatTypeDb.FireArmor, 12));
+        return trueSelf;
+    }
+
+    public static Overturner get_Antagonist_DemonForm_PrepareForMindlessDestruction_Overturner() {
+        Boost prepare = new Boost(R.drawable.demon_boss_form, "Prepare for Mindless Destruction", 2);
+        return prepare;
+    }
+
+    public static Overturner get_Antagonist_DemonForm_DemonicGrowth_Overturner() {
+        Boost growth = new Boost(R.drawable.y96, "Demonic Growth", 4);
+        growth.modifyStat(new StatAtom(StatTypeDb.Fire, 12));
+        growth.modifyStat(new StatAtom(StatTypeDb.Unholy, 12));
+        return growth;
+    }
+
+    public static Overturner get_Antagonist_DemonForm_SignOfTheMaster_Overturner() {
+        Weakness sign = new Weakness(R.drawable.p64, "Sign of the Master", 6);
+        sign.modifyStat(new StatAtom(StatTypeDb.UnholyArmor, -10));
+        return sign;
+    }
+
+    // Abominations
+    public static Overturner get_Abomination_One_Evolve_Overturner() {
+        Transformation evolved = new Transformation(R.drawable.abomination26, "Accelerated Evolution", 999);
+        evolved.modifyStat(new StatAtom(StatTypeDb.Physical, 12));
+        evolved.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 8));
+        return evolved;
+    }
+
+    public static Overturner get_Abomination_One_ArtificialRecovery_Overturner() {
+        Healing recovery = new Healing(R.drawable.g98, "Artificial Recovery", 3, 8);
+        return recovery;
+    }
+
+    public static Overturner get_Abomination_Two_MuscleGrowth_Overturner() {
+        Boost growth = new Boost(R.drawable.y68, "Bio-Electronic Growth", 3);
+        growth.modifyStat(new StatAtom(StatTypeDb.Physical, 12));
+        return growth;
+    }
+
+    public static Overturner get_Abomination_Two_BurningLightning_Overturner() {
+        Burning burning = new Burning(R.drawable.y9, "Burning Lightning", 3, 6);
+        return burning;
+    }
+
+    // Cultist Elite
+    public static Overturner get_Cultist_Elite_BloodRushPotion_Overturner() {
+        Healing bloodRush = new Healing(R.drawable.purple_potion, "Blood Rush Potion", 6, 8);
+        return bloodRush;
+    }
+
+    public static Overturner get_Cultist_Elite_UnholyStrike_Overturner() {
+        // Unholy Strike deals 4% more for every Weakness turn on the target.
+        Weakness curse = new Weakness(R.drawable.p52, "Unholy Strike's Curse", 6);
+        curse.modifyStat(new StatAtom(StatTypeDb.UnholyArmor, -6));
+        return curse;
+    }
+
+    // Demon Zero
+    public static Overturner get_DemonZero_DemonicManifestationPartOne_Overturner() {
+        Boost channeling = new Boost(R.drawable.p80, "Channeling - Demonic Transformation", 2);
+        return channeling;
+    }
+
+    public static Overturner get_DemonZero_DemonicManifestationPartTwo_Overturner() {
+        Transformation demonForm = new Transformation(R.drawable.p81, "Demon Form", 999);
+        demonForm.modifyStat(new StatAtom(StatTypeDb.Unholy, 6));
+        demonForm.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 4));
+        return demonForm;
+    }
+
+    public static Overturner get_DemonZero_UnholyInfuse_Overturner() {
+        Boost infuse = new Boost(R.drawable.p48, "Unholy Infuse", 4);
+        infuse.modifyStat(new StatAtom(StatTypeDb.Unholy, 8));
+        return infuse;
+    }
+
+    // Skeleton Flame Lord
+    public static Overturner get_SkeletonFlameLord_SoulBurn_Overturner() {
+        Burning soulBurn = new Burning(R.drawable.r93, "Soul Burn", 3, 6);
+        return soulBurn;
+    }
+
+    // Skeleton Frost Mage
+    /**
+     * Both are Freezing, so the Frost Lord's Frost Bolt lengthens them by 3 turns.
+     */
+    public static Overturner get_SkeletonFrostMage_NumbedBrain_Overturner() {
+        Freezing numbedBrain = new Freezing(R.drawable.b107, "Numbed Brain", 2, 4);
+        numbedBrain.modifyStat(new StatAtom(StatTypeDb.ManaRegenPower, -10));
+        return numbedBrain;
+    }
+
+    public static Overturner get_SkeletonFrostMage_DeeplyFrozen_Overturner() {
+        Freezing deeplyFrozen = new Freezing(R.drawable.b109, "Deeply Frozen", 3, 6);
+        return deeplyFrozen;
+    }
+
+    // Young Shrieker
+    public static Overturner get_Screecher_StrangBlood_Overturner() {
+        Healing strangeBlood = new Healing(R.drawable.p18, "Strange Blood", 3, 8);
+        return strangeBlood;
+    }
+
+    public static Overturner get_Screecher_SurpriseAttack_Overturner() {
+        Wound wound = new Wound(R.drawable.r123, "Surprise Attack's Bleeding", 4, 8);
+        return wound;
+    }
+
+    public static Overturner get_Screecher_FadeToDarkness_Overturner() {
+        // Must be a Stealth: Surprise Attack and Strange Blood need new Stealth(1) on the caster,
+        // and overturners match by name.
+        Stealth stealth = new Stealth(3);
+        return stealth;
+    }
+
+    // Cultist Ritualist
+    /**
+     * The four rituals are Boosts with their own names, so they stay on the Ritualist side by side
+     * and each adds to Bane's bonus per Boost effect.
+     */
+    public static Overturner get_CultistTwo_Ritual_Yash_Overturner() {
+        Boost yash = new Boost(R.drawable.p74, "Ritual of Yash'ij", 6);
+        yash.modifyStat(new StatAtom(StatTypeDb.UnholyArmor, 8));
+        yash.modifyStat(new StatAtom(StatTypeDb.PoisonArmor, 8));
+        return yash;
+    }
+
+    public static Overturner get_CultistTwo_Ritual_Ulurba_Overturner() {
+        Boost ulurba = new Boost(R.drawable.p72, "Ritual of Ulurba", 6);
+        ulurba.modifyStat(new StatAtom(StatTypeDb.HealingPower, 6));
+        return ulurba;
+    }
+
+    public static Overturner get_CultistTwo_Ritual_Sil_Overturner() {
+        Boost sil = new Boost(R.drawable.p47, "Ritual of Sil'jash", 6);
+        sil.modifyStat(new StatAtom(StatTypeDb.ShieldingPower, 6));
+        return sil;
+    }
+
+    public static Overturner get_CultistTwo_Ritual_Wurox_Overturner() {
+        Boost wurox = new Boost(R.drawable.p73, "Ritual of Wurox", 6);
+        wurox.modifyStat(new StatAtom(StatTypeDb.Unholy, 8));
+        return wurox;
+    }
+
+    // Adele
+    public static Overturner get_Adele_MarkOfG_Overturner() {
+        Protection mark = new Protection(R.drawable.p51, "Mark of Master Gisrol", 4);
+        mark.modifyStat(new StatAtom(StatTypeDb.UnholyArmor, 8));
+        return mark;
+    }
+
+    public static Overturner get_Adele_PossessedArmor_Overturner() {
+        // Set on Unholy Nova. As a buff it lands on Adele, not on the target.
+        Protection possessedArmor = new Protection(R.drawable.p46, "Possessed Armor", 4);
+        possessedArmor.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 10));
+        return possessedArmor;
+    }
+
+    public static Overturner get_Adele_DemonicManifestationPartOne_Overturner() {
+        Boost channeling = new Boost(R.drawable.demon5_blurred, "Channeling - True Self Transformation", 2);
+        return channeling;
+    }
+
+    public static Overturner get_Adele_DemonicManifestationPartTwo_Overturner() {
+        Transformation trueSelf = new Transformation(R.drawable.demon5, "True Self of Adele", 999);
+        trueSelf.modifyStat(new StatAtom(StatTypeDb.Unholy, 12));
+        trueSelf.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, 8));
+        return trueSelf;
+    }
+
+    // Azure Cave Spider Queen
+    public static Overturner get_SpiderAzureQueen_ToxicAtmosphere_Overturner() {
+        // Added with addAuraOverturner, so this poison lands on the player at the start.
+        Poison atmosphere = new Poison(R.drawable.g62, "Toxic Atmosphere", 8, 3);
+        return atmosphere;
+    }
+
+    // Sylvan Crawler Spider
+    /**
+     * One debuff per vial of Spider's Bane. They belong on the spider itself, given with
+     * addAuraOnSelfOverturner, and its chooser answers the lowest vial present.
+     */
+    public static Overturner get_SpiderBoss_Vial_1_Overturner() {
+        Weakness vial = new Weakness(R.drawable.g92, "Spider's Bane - I.", 999);
+        vial.modifyStat(new StatAtom(StatTypeDb.HealingPower, -8));
+        return vial;
+    }
+
+    public static Overturner get_SpiderBoss_Vial_2_Overturner() {
+        Weakness vial = new Weakness(R.drawable.g92, "Spider's Bane - II.", 999);
+        vial.modifyStat(new StatAtom(StatTypeDb.HealingPower, -16));
+        return vial;
+    }
+
+    public static Overturner get_SpiderBoss_Vial_3_Overturner() {
+        Weakness vial = new Weakness(R.drawable.g92, "Spider's Bane - III.", 999);
+        vial.modifyStat(new StatAtom(StatTypeDb.HealingPower, -24));
+        return vial;
+    }
+
+    // Yellow Cave Spider
+    public static Overturner get_SpiderOne_Web_Aura_Overturner() {
+        // Added with addAuraOverturner, so the web debuff lands on the player at the start.
+        Weakness web = new Weakness(R.drawable.g3, "Spider Web", 6);
+        web.modifyStat(new StatAtom(StatTypeDb.PhysicalArmor, -6));
+        return web;
+    }
+
+    // Fire Spirit
+    public static Overturner get_FireSpirit_LovesFire_Overturner() {
+        // Added with addAuraOnSelfOverturner, so this debuff lands on the spirit itself.
+        Weakness lovesFire = new Weakness(R.drawable.r82, "Loves Fire", 999);
+        lovesFire.modifyStat(new StatAtom(StatTypeDb.FrostArmor, -8));
+        return lovesFire;
+    }
+
+    // Barn (Cultist Occultist variants)
+    /**
+     * Both are added to the cultist with addAuraOverturner, so these debuffs land on the player
+     * for the whole fight.
+     */
+    public static Overturner get_Barn_GoatKilled_Overturner() {
+        Weakness goatKilled = new Weakness(R.drawable.crazed_goat, "A Part of You Died", 999);
+        goatKilled.modifyStat(new StatAtom(StatTypeDb.UnholyArmor, -8));
+        return goatKilled;
+    }
+
+    public static Overturner get_Barn_ItemTouched_Overturner() {
+        Weakness itemTouched = new Weakness(R.drawable.chalice, "Touched the Chalice", 999);
+        itemTouched.modifyStat(new StatAtom(StatTypeDb.Physical, -8));
+        itemTouched.modifyStat(new StatAtom(StatTypeDb.HealingPower, -8));
+        return itemTouched;
     }
 
 
