@@ -1,0 +1,360 @@
+package hu.sollaro.duelsrpg.cult;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.sollaro.duelsofcodrer.network.api.UpdateTimestampTask;
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import timeserver.TimeServer;
+
+/**
+ * The host's part of running the game under Robolectric, as Android would: it launches InitActivity, starts each
+ * activity that the app starts, finishes and resumes them, hands results back, runs the loopers, the AsyncTasks
+ * and the clock, and finds, taps and reads the views of the top window (an open dialog first). It starts the
+ * time-server stand-in and points UpdateTimestampTask at it. It sets nothing that the game's own checks read.
+ */
+public class Host {
+
+    /** The store's installer package, as a store install records it on the device. */
+    public static final String STORE_INSTALLER = "com.android.vending";
+
+    /** A person's pause before each tap; the screens ignore taps that come too fast. */
+    static final long TAP_PAUSE_MS = 2500;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private final List<Intent> requestIntents = new ArrayList<>();
+    private HttpServer timeServer;
+    private int toastsSeen;
+
+    public Host() {
+        try {
+            timeServer = TimeServer.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        UpdateTimestampTask.setServerAddress("http://127.0.0.1:" + timeServer.getAddress().getPort());
+        // The app's AsyncTasks run their background part at once, as a fast device would.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    /** Sets the simulated device's installer record of this app, as a store install would. */
+    public void installFromStore() {
+        RuntimeEnvironment.getApplication().getPackageManager()
+                .setInstallerPackageName(RuntimeEnvironment.getApplication().getPackageName(), STORE_INSTALLER);
+    }
+
+    public Host launch() {
+        start(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class), -1, null);
+        settle();
+        return this;
+    }
+
+    public void stop() {
+        timeServer.stop(0);
+    }
+
+    // ------------------------------------------------------------------ activities
+
+    public Activity activity() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode, Intent requestIntent) {
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        requestCodes.add(requestCode);
+        requestIntents.add(requestIntent);
+        controller.setup();
+    }
+
+    /** Runs the loopers and the clock until nothing moves, following the activities started and finished. */
+    public void settle() {
+        for (int round = 0; round < 200; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!followActivities()) {
+                return;
+            }
+        }
+    }
+
+    private boolean followActivities() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent() != null) {
+                start(started.intent, started.requestCode, started.intent);
+                return true;
+            }
+        }
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started != null && started.getComponent() != null) {
+            start(started, -1, null);
+            return true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (activity.isFinishing()) {
+                finishAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void finishAt(int i) {
+        ActivityController<? extends Activity> controller = stack.remove(i);
+        int requestCode = requestCodes.remove(i);
+        Intent requestIntent = requestIntents.remove(i);
+        Activity finished = controller.get();
+        boolean wasTop = i == stack.size();
+        if (wasTop) {
+            controller.pause().stop();
+        }
+        controller.destroy();
+        if (wasTop && !stack.isEmpty()) {
+            ActivityController<? extends Activity> caller = stack.get(stack.size() - 1);
+            if (requestCode >= 0) {
+                shadowOf(caller.get()).receiveResult(requestIntent,
+                        shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            }
+            caller.restart().resume();
+        }
+    }
+
+    // ------------------------------------------------------------------ time
+
+    /** Lets the clock run for ms, as a person waiting would, and runs what falls due. */
+    public void waitMs(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        settle();
+    }
+
+    // ------------------------------------------------------------------ windows and views
+
+    /** The dialogs now showing, the newest last. */
+    public List<Dialog> dialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                showing.add(dialog);
+            }
+        }
+        return showing;
+    }
+
+    /** The root view of the top window: the newest dialog showing, else the top activity. */
+    public View top() {
+        List<Dialog> showing = dialogs();
+        if (!showing.isEmpty()) {
+            return showing.get(showing.size() - 1).getWindow().getDecorView();
+        }
+        return activity().getWindow().getDecorView();
+    }
+
+    /** The visible view named by an id name, or else by its text (ignoring case); index picks among several. */
+    public View find(String idOrText, int index) {
+        List<View> found = new ArrayList<>();
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
+        collect(top(), id, idOrText, found);
+        if (found.size() <= index) {
+            throw new AssertionError("No view '" + idOrText + "' (#" + index + ") on the screen:\n" + screenText());
+        }
+        return found.get(index);
+    }
+
+    public View find(String idOrText) {
+        return find(idOrText, 0);
+    }
+
+    private void collect(View view, int id, String text, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if ((id != 0 && view.getId() == id) || (id == 0 && view instanceof TextView
+                && text.equalsIgnoreCase(((TextView) view).getText().toString().trim()))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, text, found);
+            }
+        }
+    }
+
+    /** The view that takes a tap on this one: itself, a clickable parent, or the row of a list. */
+    private View clickTarget(View view) {
+        View v = view;
+        while (v != null) {
+            if (v.hasOnClickListeners() || v.isClickable() || v.getParent() instanceof AdapterView) {
+                return v;
+            }
+            ViewParent parent = v.getParent();
+            v = parent instanceof View ? (View) parent : null;
+        }
+        return view;
+    }
+
+    public void click(String idOrText) {
+        click(idOrText, 0);
+    }
+
+    public void click(String idOrText, int index) {
+        waitMs(TAP_PAUSE_MS);
+        View target = clickTarget(find(idOrText, index));
+        if (target.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        } else {
+            target.performClick();
+        }
+        settle();
+    }
+
+    public void longClick(String idOrText, int index) {
+        waitMs(TAP_PAUSE_MS);
+        View view = find(idOrText, index);
+        View target = clickTarget(view);
+        if (target.getParent() instanceof AdapterView
+                && ((AdapterView<?>) target.getParent()).getOnItemLongClickListener() != null) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.getOnItemLongClickListener().onItemLongClick(list, target, position, list.getItemIdAtPosition(position));
+        } else {
+            View v = view;
+            while (v != null && !v.isLongClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            (v != null ? v : view).performLongClick();
+        }
+        settle();
+    }
+
+    public void type(String idOrText, String text) {
+        waitMs(TAP_PAUSE_MS);
+        ((EditText) find(idOrText)).setText(text);
+        settle();
+    }
+
+    public void back() {
+        waitMs(TAP_PAUSE_MS);
+        List<Dialog> showing = dialogs();
+        if (!showing.isEmpty()) {
+            showing.get(showing.size() - 1).onBackPressed();
+        } else {
+            activity().onBackPressed();
+        }
+        settle();
+    }
+
+    // ------------------------------------------------------------------ reading the screen
+
+    /** The visible texts of the top activity, each dialog showing over it, and the toasts shown since last read. */
+    public String screenText() {
+        StringBuilder out = new StringBuilder();
+        Activity activity = activity();
+        out.append("== ").append(activity == null ? "(no activity)" : activity.getClass().getSimpleName()).append('\n');
+        if (activity != null) {
+            texts(activity.getWindow().getDecorView(), out);
+        }
+        for (Dialog dialog : dialogs()) {
+            out.append("== dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+            texts(dialog.getWindow().getDecorView(), out);
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            Toast toast = ShadowToast.getLatestToast();
+            out.append("== toast\n");
+            if (toast.getView() != null) {
+                texts(toast.getView(), out);
+            } else {
+                out.append(ShadowToast.getTextOfLatestToast()).append('\n');
+            }
+            toastsSeen = ShadowToast.shownToastCount();
+        }
+        return out.toString();
+    }
+
+    private void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = view.getId() > 0 ? idName(view.getId()) : null;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(name != null ? "[" + name + "] " : "").append(((TextView) view).getText()).append('\n');
+        } else if (name != null && (view.hasOnClickListeners() || view.isLongClickable())) {
+            out.append("[").append(name).append("]\n");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String idName(int id) {
+        try {
+            return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Saves the top window as a PNG (the views drawn as the device would draw them). */
+    public void screenshot(String path) throws IOException {
+        View root = top();
+        int width = Math.max(1, root.getWidth());
+        int height = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public long now() {
+        return SystemClock.elapsedRealtime();
+    }
+}
