@@ -247,7 +247,8 @@ public class Host {
     public void click(String idOrText, int index) {
         waitMs(TAP_PAUSE_MS);
         View target = clickTarget(find(idOrText, index));
-        if (target.getParent() instanceof AdapterView) {
+        // A row with its own click listener takes the touch itself, as on a device; the list's item click does not run.
+        if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) target.getParent();
             int position = list.getPositionForView(target);
             list.performItemClick(target, position, list.getItemIdAtPosition(position));
@@ -360,5 +361,13 @@ public class Host {
 
     public long now() {
         return SystemClock.elapsedRealtime();
+    }
+
+    /**
+     * Sets the simulated device's screen (Robolectric qualifiers, e.g. "w360dp-h640dp-xhdpi"), as a person picks the
+     * phone to play on; call it before launch. Robolectric's own default is a small 320x470 dp screen.
+     */
+    public void setScreen(String qualifiers) {
+        RuntimeEnvironment.setQualifiers(qualifiers);
     }
 }

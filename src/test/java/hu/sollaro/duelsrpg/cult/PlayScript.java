@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Runs the game from its launcher and plays it from a plain text script, one step a line (see README):
- * click ID|TEXT [N], longclick ID|TEXT [N], type ID TEXT, back, wait MS, show, screenshot FILE.png, installer store.
+ * click ID|TEXT [N], longclick ID|TEXT [N], type ID TEXT, back, wait MS, show, screenshot FILE.png, installer store,
+ * screen QUALIFIERS (the simulated phone's screen, e.g. w360dp-h640dp-xhdpi; before the first other step).
  * Run: mvn -B -q test -Dtest=PlayScript -Dscript=FILE (not part of the test suite: its name is no test's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,10 @@ public class PlayScript {
                 console.println("> " + line);
                 if (command.equals("installer")) {
                     host.installFromStore();
+                    continue;
+                }
+                if (command.equals("screen")) {
+                    host.setScreen(rest);
                     continue;
                 }
                 if (!launched) {
