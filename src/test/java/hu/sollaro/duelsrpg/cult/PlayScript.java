@@ -16,6 +16,7 @@ import java.util.List;
  * Runs the game from its launcher and plays it from a plain text script, one step a line (see README):
  * click ID|TEXT [N], longclick ID|TEXT [N], type ID TEXT, back, wait MS, show, screenshot FILE.png, installer store,
  * screen QUALIFIERS (the simulated phone's screen, e.g. w360dp-h640dp-xhdpi; before the first other step).
+ * drag ID|TEXT [N] -> ID|TEXT [N] (a finger's long press on the first view, moved over the second and lifted there).
  * Run: mvn -B -q test -Dtest=PlayScript -Dscript=FILE (not part of the test suite: its name is no test's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,10 @@ public class PlayScript {
                         break;
                     case "longclick":
                         host.longClick(target(rest), index(rest));
+                        break;
+                    case "drag":
+                        String[] ends = rest.split("\\s*->\\s*", 2);
+                        host.drag(target(ends[0]), index(ends[0]), target(ends[1]), index(ends[1]));
                         break;
                     case "type":
                         String[] field = rest.split("\\s+", 2);
