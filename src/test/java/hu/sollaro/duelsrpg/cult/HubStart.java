@@ -1,0 +1,101 @@
+package hu.sollaro.duelsrpg.cult;
+
+import com.sollaro.duelsofcodrer.activity.MainActivity;
+import com.sollaro.duelsofcodrer.database.DatabaseHelper;
+import com.sollaro.duelsofcodrer.engine.EngineContent;
+import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
+
+import com.sollaro.duelsofcodrer.singletons.EnemyInstanceSingleton;
+import com.sollaro.duelsofcodrer.singletons.GladiatorInstanceSingleton;
+import com.sollaro.duelsofcodrer.singletons.QuestInstanceSingleton;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/**
+ * Where the tests of the skills, stats and inventory jobs begin: the game launched on a phone-sized screen, a new
+ * character created through its screens, and the hub open. The tutorial tasks that open these screens are played
+ * in the scripts (see the report); here the screens are opened with the calls a task tap makes (the lock row
+ * removed and the tab shown unlocked), and the items a test needs are handed to the character as a quest or a
+ * shop hands them, through the game's own Gladiator methods.
+ */
+final class HubStart {
+
+    /** A common phone (Robolectric's own default is a 320x470 dp screen, too small for the inventory). */
+    static final String PHONE = "w411dp-h891dp";
+
+    final Host host;
+
+    HubStart(String... screens) {
+        freshProcess();
+        host = new Host();
+        host.installFromStore();
+        host.setScreen(PHONE);
+        host.launch();
+        host.click("grid_item_image", 2);
+        host.type("char_name_edit", "Aldric");
+        host.click("create_btn");
+        host.waitMs(1000);
+        for (String screen : screens) {
+            unlock(screen);
+        }
+    }
+
+    /**
+     * Robolectric keeps the app's statics from test to test but gives each test a fresh device; a new process would
+     * start with no database handle and empty singletons, so each test does.
+     */
+    private static void freshProcess() {
+        try {
+            Field instance = DatabaseHelper.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            if (instance.get(null) != null) {
+                ((DatabaseHelper) instance.get(null)).close();
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        EngineContent.setMainInterface(null);
+        MainActivity.self = null;
+        GladiatorInstanceSingleton.clearInstance();
+        QuestInstanceSingleton.clearInstance();
+        EnemyInstanceSingleton.clearInstance();
+    }
+
+    /** The live character the screens work on. */
+    Gladiator player() {
+        return MainActivity.self.getPlayingGladiatorInstance();
+    }
+
+    /** The character as the database holds it (as the game would load it again). */
+    Gladiator saved() {
+        return db().getPlayingGladiator();
+    }
+
+    DatabaseHelper db() {
+        return DatabaseHelper.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** What tapping a task that unlocks this screen does: the lock row goes, and a tab is shown unlocked. */
+    void unlock(String screen) {
+        db().lock(player(), false, screen);
+        if (EngineContent.self.lookUpDuelsTabByItsLockName(screen) != null) {
+            MainActivity.self.unlockScreen(screen);
+        }
+    }
+
+    /** The view of inventory slot k while the inventory shows (the 8 equipment slots come first). */
+    static int slot(int k) {
+        return 8 + k;
+    }
+
+    String text(String idOrText) {
+        return ((android.widget.TextView) host.find(idOrText)).getText().toString();
+    }
+
+    void stop() {
+        host.stop();
+    }
+}
