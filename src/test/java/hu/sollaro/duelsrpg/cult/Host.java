@@ -379,7 +379,9 @@ public class Host {
     /**
      * A person's drag: the finger goes down on the middle of the first view, stays still past the long-press time,
      * moves over to the middle of the second view in small steps and lifts there. The touches go to the top window's
-     * decor view, which hands them on as the device's window would; the views are named as in find().
+     * decor view, which hands them on as the device's window would; the views are named as in find(). It needs the
+     * native graphics mode (as PlayScript runs), whose windows start in touch mode as a phone's do; in the legacy
+     * mode they do not, and views that drag only in touch mode ignore the long press.
      */
     public void drag(String fromIdOrText, int fromIndex, String toIdOrText, int toIndex) {
         waitMs(TAP_PAUSE_MS);
