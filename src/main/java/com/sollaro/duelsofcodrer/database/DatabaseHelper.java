@@ -558,8 +558,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                     if(item instanceof Collectible) {
 
-                        // copy, so the looked up item is not modified
-                        Collectible coll = new Collectible((Collectible) item);
+                        // the looked up item is already a copy; it keeps its kind (a potion stays eatable)
+                        Collectible coll = (Collectible) item;
 
                         coll.setQuantity(quantity);
 
