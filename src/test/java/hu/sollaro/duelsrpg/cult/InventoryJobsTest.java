@@ -237,6 +237,7 @@ public class InventoryJobsTest {
         Host host = hub.host;
         host.click("bottom_2_btn");
 
+        assertEquals("Runes are locked.", hub.text("rune_tv"));
         host.click("rune_clicker");
         assertEquals("Locked", hub.text("info_titl_tv"));
         host.click("ok_btn");

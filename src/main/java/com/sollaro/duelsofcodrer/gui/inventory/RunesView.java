@@ -41,7 +41,7 @@ public class RunesView extends LinearLayout implements View.OnClickListener {
 	 */
 	public void fill(Gladiator player){
 		if (locked) {
-			runeTV.setText(EngineContent.self.getRunesName() + " are locked.");
+			runeTV.setText(EngineContent.self.getRunesName() + "s are locked.");
 			runeClicker.setImageResource(EngineContent.self.getLockIconForLockedFeatures());
 		} else {
 			// update current rune
