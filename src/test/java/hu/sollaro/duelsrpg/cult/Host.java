@@ -121,6 +121,10 @@ public class Host {
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity activity = stack.get(i).get();
             ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            if (started != null) {
+                // Robolectric records each start in the application's list too: take it off there, or it starts twice.
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
             if (started != null && started.intent.getComponent() != null) {
                 start(started.intent, started.requestCode, started.intent);
                 return true;
