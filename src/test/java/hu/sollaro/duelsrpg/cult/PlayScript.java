@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Runs the game from its launcher and plays it from a plain text script, one step a line (see README):
- * click ID|TEXT [N], longclick ID|TEXT [N], type ID TEXT, back, wait MS, show, screenshot FILE.png, installer store.
+ * click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N], type ID TEXT, back, wait MS, show, screenshot FILE.png,
+ * installer store, launch (opens the app from its launcher again, e.g. after quitting; the first step launches it anyway).
  * Run: mvn -B -q test -Dtest=PlayScript -Dscript=FILE (not part of the test suite: its name is no test's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,11 @@ public class PlayScript {
                     host.installFromStore();
                     continue;
                 }
+                if (command.equals("launch")) {
+                    host.launch();
+                    launched = true;
+                    continue;
+                }
                 if (!launched) {
                     host.launch();
                     launched = true;
@@ -55,6 +61,9 @@ public class PlayScript {
                         break;
                     case "longclick":
                         host.longClick(target(rest), index(rest));
+                        break;
+                    case "hold":
+                        host.pressAndHold(target(rest), index(rest));
                         break;
                     case "type":
                         String[] field = rest.split("\\s+", 2);
