@@ -253,9 +253,8 @@ public class CharacterSelectionActivity extends BaseActivity implements View.OnC
 			deleteCharDialog.addListener(this);
 			deleteCharDialog.show();
 		}
-		// Returning false leaves the long press unconsumed, so Android may also deliver a normal
-		// click to charSheet when the finger is lifted.
-		return false;
+		// Consumed, so lifting the finger does not also click charSheet and start the game.
+		return true;
 	}
 
 	@Override
