@@ -104,6 +104,12 @@ public class StartChainTest {
         host.launch();
     }
 
+    /** The character sheet's countdown to the next stamina grant ("Next stamina boost in\nHH:MM:SS"), in seconds. */
+    private long secondsToStamina() {
+        String[] clock = text("time_for_extra_stam_tv").split("\n")[1].split(":");
+        return Long.parseLong(clock[0]) * 3600 + Long.parseLong(clock[1]) * 60 + Long.parseLong(clock[2]);
+    }
+
     private static void assertScreen(Class<? extends Activity> expected, Activity actual) {
         assertNotNull("no activity", actual);
         assertEquals(expected, actual.getClass());
@@ -186,8 +192,8 @@ public class StartChainTest {
         assertScreen(CharacterSelectionActivity.class, host.activity());
         assertEquals("Aldric", text("gladiator_name_tv"));
         assertEquals("Level: 1", text("gladiator_level_tv"));
-        // Saved at creation with the server's time and read again now: less than 10 minutes of the hour have gone.
-        assertTrue(text("time_for_extra_stam_tv"), text("time_for_extra_stam_tv").matches("(?s).*\\n00:5\\d:\\d\\d"));
+        // Saved at creation with the server's time and read again now: at most a few minutes of the hour have gone.
+        assertTrue(text("time_for_extra_stam_tv"), secondsToStamina() > 3000 && secondsToStamina() <= 3600);
         assertEquals("Play", text("btn_tv"));
 
         host.click("create_or_play_char_btn");
@@ -242,7 +248,7 @@ public class StartChainTest {
 
         host.click("create_or_play_char_btn");
         quitAndRelaunch();
-        assertTrue(text("time_for_extra_stam_tv"), text("time_for_extra_stam_tv").contains("\n00:5"));
+        assertTrue(text("time_for_extra_stam_tv"), secondsToStamina() > 3000 && secondsToStamina() <= 3600);
         assertEquals(80, db().getPlayingGladiator().getStaminaPool().getCurrent());
         assertEquals(renewed, db().loadTimestamp(aldric));
 
