@@ -1,0 +1,61 @@
+package hu.sollaro.duelsrpg.cult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Fragment;
+
+import com.sollaro.duelsofcodrer.activity.MainActivity;
+import com.sollaro.duelsofcodrer.dialog.controls.QuitDialog;
+import com.sollaro.duelsofcodrer.fragment.etc.TasksFragment;
+import com.sollaro.duelsofcodrer.fragment.etc.questtypefragment.TavernFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The hub (job J6, and the two "TODO" tabs of J39): tab taps switch the screen, locked tabs answer "Locked", back
+ * asks before quitting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HubTest extends HubPlay {
+
+    @Test
+    public void tabsSwitchScreensLockedTabsAnswerLockedAndBackAsksBeforeQuitting() {
+        MainActivity hub = createCharacter();
+        Fragment tasks = shown();
+        assertTrue(tasks instanceof TasksFragment);
+
+        // Skills is locked at creation; Enchanting and Domain are never unlocked in play.
+        assertLockedTap("bottom_1_btn");
+        assertLockedTap("top_4_btn");
+        assertLockedTap("top_5_btn");
+        assertSame("a locked tab keeps the screen", tasks, shown());
+        assertTrue(db().isLocked(player(), "ENCHANTING"));
+        assertTrue(db().isLocked(player(), "DOMAIN"));
+
+        // The first task unlocks the Tavern; its tab then switches screens, and a tap on the tab already shown keeps it.
+        host.click("Click here to open!");
+        host.click("top_2_btn");
+        Fragment tavern = shown();
+        assertTrue(tavern instanceof TavernFragment);
+        host.click("top_2_btn");
+        assertSame(tavern, shown());
+        host.click("top_1_btn");
+        assertTrue(shown() instanceof TasksFragment);
+
+        host.back();
+        assertTrue(topDialog() instanceof QuitDialog);
+        host.click("cancel_btn");
+        assertNull(topDialog());
+        assertSame(hub, host.activity());
+
+        host.back();
+        host.click("quit_btn");
+        assertTrue(hub.isDestroyed());
+        assertNull(host.activity());
+    }
+}
