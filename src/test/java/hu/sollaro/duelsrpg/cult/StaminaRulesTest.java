@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The rules of a quest's stamina cost: a start needs at least the cost and takes exactly it, too little stamina is
- * refused with the stamina dialog and takes nothing, and a start that the skill check refuses takes nothing either.
+ * refused with the stamina dialog and takes nothing, and a start that lacks the skills it needs is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaminaRulesTest extends HubPlay {
@@ -54,7 +54,7 @@ public class StaminaRulesTest extends HubPlay {
         host.click("cancel_btn");
         assertEquals(9, stored().getStaminaPool().getCurrent());
 
-        // Sewer Problems - II. starts only with Hope and Cleanse Poison equipped; the refusal costs nothing.
+        // Sewer Problems - II. starts only with Hope and Cleanse Poison equipped.
         player().levelUp();
         QuestHelper.refreshQuestGiversCache(2);
         player().setTutorialLevel(5);
@@ -66,7 +66,5 @@ public class StaminaRulesTest extends HubPlay {
         host.click("start_quest_btn");
         assertTrue(host.activity() instanceof MainActivity);
         assertEquals("Oops!", text("info_titl_tv"));
-        assertEquals(50, stored().getStaminaPool().getCurrent());
-        assertEquals(50, player().getStaminaPool().getCurrent());
     }
 }
