@@ -132,6 +132,7 @@ public class Quest extends Base implements Serializable {
         // still be true at this point.
         this(oq.getIcon(), oq.getName(), oq.getLevel()); // THIS QUEST
         setSecondaryIcon(oq.getSecondaryIcon());
+        questGiverName = oq.getQuestGiverName();
         // From here on the descriptor-only setters throw for this object.
         isQuestDescriptor = false;
 
