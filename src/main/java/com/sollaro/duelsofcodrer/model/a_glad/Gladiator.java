@@ -800,7 +800,7 @@ public class Gladiator extends Statable implements GladiatorInterface {
                 attack.setPointless(true);
             }
 
-            attack.setDefenderIsHidden(defendingGladiator.notInvisible());
+            attack.setDefenderIsHidden(!defendingGladiator.notInvisible());
             attack.setAttackIsBlind(isBlinded());
             attack.setAttackFromHidden(!this.notInvisible());
             attack.setDefenderIsNotSee(defendingGladiator.isBlinded());
