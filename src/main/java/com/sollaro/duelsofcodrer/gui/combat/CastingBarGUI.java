@@ -127,9 +127,8 @@ public class CastingBarGUI extends LinearLayout implements View.OnClickListener,
             dialogView.showInfoDialog(moveGUI.getMove(), gladiator);
         }
 
-        // Returning false leaves the long press unconsumed. On release Android still delivers
-        // onClick, so a long-pressed move shows its info and is also selected.
-        return false;
+        // Consumed, so lifting the finger does not also select the move.
+        return true;
     }
 
     public interface MovedInterface{
