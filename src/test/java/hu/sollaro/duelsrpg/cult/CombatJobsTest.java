@@ -23,9 +23,15 @@ import hu.sollaro.duelsrpg.cult.game.dbs.skillsbyschool.other.OtherSkillDatabase
 public class CombatJobsTest extends QuestPlay {
 
     @Test
-    public void playerMovesEnemyAnswersEffectsTickAndACooldownRefusesACast() {
+    public void playerMovesEnemyAnswersEffectsShowAndACooldownRefusesACast() {
         toTheRat().tryLearnSkill(OtherSkillDatabase.getCleansePoison());
         fight("Fight!");
+        // Holding a skill shows it without casting it.
+        hold("move_ic", 1);
+        see("SkillDialog", "Cleanse Poison");
+        host.back();
+        host.waitMs(4000);
+        assertFalse(see("8 / 8").contains("Hit with"));
 
         host.click("move_ic", 0);
         // The rat's turn follows at once: its chooser picks Infectious Bite, which infects.
@@ -35,6 +41,9 @@ public class CombatJobsTest extends QuestPlay {
         host.waitMs(3000);
         see("Hit with Melee Attack\n(4) Physical Damage", "Hit with Infectious Bite\n(24) Poison Damage",
                 "Applied Infected for 2 turns.", "65 / 89");
+        host.click("overturner_portrait");
+        see("OverturnerDialog", "Infected", "Lasts for 2 turn(s).");
+        host.back();
 
         // Cleanse Poison (8 mana, cooldown 7) takes the poison off before it ticks and heals 20; the rat, out of mana,
         // scratches through 6 armour.

@@ -6,7 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sollaro.duelsofcodrer.engine.QuestHelper;
+import com.sollaro.duelsofcodrer.engine.quest_texter.BodyMaker;
+import com.sollaro.duelsofcodrer.engine.quest_texter.Story;
+import com.sollaro.duelsofcodrer.fragment.etc.questtypefragment.BaseQuestTypeFragment;
 import com.sollaro.duelsofcodrer.model.base.StatAtom;
+import com.sollaro.duelsofcodrer.model.quest.Quest;
+import com.sollaro.duelsofcodrer.model.quest.QuestAnswer;
+import com.sollaro.duelsofcodrer.model.quest.QuestPoint;
+import com.sollaro.duelsofcodrer.singletons.QuestInstanceSingleton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +83,47 @@ public class QuestJobsTest extends QuestPlay {
         assertNull(db().loadPlayingQuest(player()));
     }
 
-    private com.sollaro.duelsofcodrer.model.quest.Quest quest() {
-        return com.sollaro.duelsofcodrer.singletons.QuestInstanceSingleton.getQuestInstance();
+    /** J12: Back on the quest screen asks first; aborting drops the quest, and the stamina stays spent. */
+    @Test
+    public void abortingAQuestDropsIt() {
+        toTheTavern();
+        host.click("quest_giver_iv");
+        host.click("start_quest_btn");
+        host.back();
+        see("QuitQuestDialog", "Abort quest");
+        host.click("abort_btn");
+        see("MainActivity", "Quest aborted", "You have aborted the quest.");
+        assertNull(db().loadPlayingQuest(player()));
+        assertNull(quest());
+        assertEquals(90, db().getPlayingGladiator().getStaminaPool().getCurrent());
+        assertFalse(db().getPlayingGladiator().checkIfCompleted("Sewer Problems - I."));
+    }
+
+    /**
+     * J13: an answer that leads nowhere before the win condition is met leaves the quest unfinished. No shipped quest
+     * offers such an answer, so this quest is built here and launched the way the Tavern's quest dialog launches one.
+     */
+    @Test
+    public void anAnswerLeadingNowhereLeavesTheQuestUnfinished() {
+        toTheTavern();
+        Quest errand = new Quest("Errand", 1);
+        errand.initVariable("done");
+        errand.addWinCondition("done", 1, "Errand done");
+        QuestPoint gate = errand.addQuestPoint(new QuestPoint("gate"));
+        gate.setBody(BodyMaker.build(Story.build("The gate is shut.")));
+        gate.addAnswer(new QuestAnswer("Turn back."));
+        ((BaseQuestTypeFragment) host.activity().getFragmentManager().findFragmentById(R.id.fragment_container))
+                .handleQuestLaunch(errand, false);
+        host.settle();
+        see("The gate is shut.");
+        answer("Turn back.");
+        see("MainActivity", "Left Quest Area", "You have left quest area before finishing it.");
+        assertNull(db().loadPlayingQuest(player()));
+        assertNull(quest());
+        assertFalse(db().getPlayingGladiator().checkIfCompleted("Errand"));
+    }
+
+    private Quest quest() {
+        return QuestInstanceSingleton.getQuestInstance();
     }
 }

@@ -1,5 +1,10 @@
 package hu.sollaro.duelsrpg.cult;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
 import com.sollaro.duelsofcodrer.activity.MainActivity;
 import com.sollaro.duelsofcodrer.database.DatabaseHelper;
 import com.sollaro.duelsofcodrer.engine.EngineContent;
@@ -77,6 +82,21 @@ public abstract class QuestPlay {
         answer(answer);
         host.waitMs(2500);
         host.click("showcase_button");
+    }
+
+    /** A person's long press: the finger goes down on the view, stays past the long-press time and lifts. */
+    void hold(String id, int index) {
+        host.waitMs(Host.TAP_PAUSE_MS);
+        View view = host.find(id, index);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.waitMs(ViewConfiguration.getLongPressTimeout() + 100);
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        host.settle();
     }
 
     Gladiator player() {
