@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import com.sollaro.duelsofcodrer.activity.MainActivity;
 import com.sollaro.duelsofcodrer.database.DatabaseHelper;
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
@@ -24,8 +26,18 @@ public class CombatJobsTest extends QuestPlay {
 
     @Test
     public void playerMovesEnemyAnswersEffectsShowAndACooldownRefusesACast() {
-        toTheRat().tryLearnSkill(OtherSkillDatabase.getCleansePoison());
+        // Two skill slots, as two level-ups give, one holding Cleanse Poison.
+        Gladiator hero = toTheRat();
+        hero.unlockOneMoreSkillSlot();
+        hero.unlockOneMoreSkillSlot();
+        hero.tryLearnSkill(OtherSkillDatabase.getCleansePoison());
         fight("Fight!");
+        tap(((ViewGroup) host.find("moves_container")).getChildAt(2));
+        see("Empty skill slot", "Put a skill in this slot on the Skills tab.");
+        host.click("ok_btn");
+        host.click("locked_move_iv", 0);
+        see("Skill slot locked.", "Level up to unlock this skill slot.");
+        host.click("ok_btn");
         // Holding a skill shows it without casting it.
         hold("move_ic", 1);
         see("SkillDialog", "Cleanse Poison");
@@ -74,8 +86,11 @@ public class CombatJobsTest extends QuestPlay {
         host.click("move_ic", 0);
         see("Cannot move", "You have lost.");
         host.click("ok_btn");
-        host.click("leave_combat_btn");
-        host.waitMs(1500);
+        // After the end, Back offers to leave the combat instead of aborting the quest.
+        host.back();
+        see("QuitCombatDialog", "Leave combat");
+        host.click("abort_btn");
+        host.waitMs(1000);
         see("MainActivity", "You have defeated! Quest failed.");
         Gladiator player = player();
         assertTrue(db().loadPlayingQuest(player).isHaveRetry());

@@ -87,14 +87,23 @@ public abstract class QuestPlay {
     /** A person's long press: the finger goes down on the view, stays past the long-press time and lifts. */
     void hold(String id, int index) {
         host.waitMs(Host.TAP_PAUSE_MS);
-        View view = host.find(id, index);
+        press(host.find(id, index), ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    /** A finger's tap on a view that has no id or text of its own to find it by. */
+    void tap(View view) {
+        host.waitMs(Host.TAP_PAUSE_MS);
+        press(view, 50);
+    }
+
+    private void press(View view, long ms) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        host.waitMs(ViewConfiguration.getLongPressTimeout() + 100);
+        host.waitMs(ms);
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         host.settle();
     }
