@@ -39,7 +39,7 @@ public class CombatJobsTest extends QuestPlay {
         see("Skill slot locked.", "Level up to unlock this skill slot.");
         host.click("ok_btn");
         // Holding a skill shows it without casting it.
-        hold("move_ic", 1);
+        host.pressAndHold("move_ic", 1);
         see("SkillDialog", "Cleanse Poison");
         host.back();
         host.waitMs(4000);
