@@ -249,7 +249,8 @@ public class Host {
     public void click(String idOrText, int index) {
         waitMs(TAP_PAUSE_MS);
         View target = clickTarget(find(idOrText, index));
-        if (target.getParent() instanceof AdapterView) {
+        // A row with its own click listener takes the touch itself, as on a device; the list's item click does not run.
+        if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) target.getParent();
             int position = list.getPositionForView(target);
             list.performItemClick(target, position, list.getItemIdAtPosition(position));
@@ -381,5 +382,13 @@ public class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /**
+     * Sets the simulated device's screen (Robolectric qualifiers, e.g. "w360dp-h640dp-xhdpi"), as a person picks the
+     * phone to play on; call it before launch. Robolectric's own default is a small 320x470 dp screen.
+     */
+    public void setScreen(String qualifiers) {
+        RuntimeEnvironment.setQualifiers(qualifiers);
     }
 }

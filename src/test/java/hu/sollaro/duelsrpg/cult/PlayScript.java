@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * Runs the game from its launcher and plays it from a plain text script, one step a line (see README):
  * click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N], type ID TEXT, back, wait MS, show, screenshot FILE.png,
- * installer store, launch (opens the app from its launcher again, e.g. after quitting; the first step launches it anyway).
+ * installer store, launch (opens the app from its launcher again, e.g. after quitting; the first step launches it anyway),
+ * screen QUALIFIERS (the simulated phone's screen, e.g. w360dp-h640dp-xhdpi; before the first other step).
  * Run: mvn -B -q test -Dtest=PlayScript -Dscript=FILE (not part of the test suite: its name is no test's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,10 @@ public class PlayScript {
                 if (command.equals("launch")) {
                     host.launch();
                     launched = true;
+                    continue;
+                }
+                if (command.equals("screen")) {
+                    host.setScreen(rest);
                     continue;
                 }
                 if (!launched) {
