@@ -247,7 +247,10 @@ public class MarketplaceFragment extends BaseFragment implements ShopperItemsDia
         // Money is checked before essence. When both are short, only the gold message is shown.
         if (getPlayingGladiatorInstance().getMoney() >= price) {
             if (getPlayingGladiatorInstance().getEssence() >= essencePrice) {
-                if (itemAbs instanceof Move == false) {
+                // A recipe already known is refused before anything is charged.
+                if (itemAbs instanceof RecipeItem && getPlayingGladiatorInstance().isKnownRecipe((RecipeItem) itemAbs)) {
+                    DialogHelper.showInfoDialog(getActivity(), getString(R.string.cannot_buy_recipe)+" "+EngineContent.self.getRecipeName(), EngineContent.self.getRecipeName()+" "+getString(R.string.recipe_already_known));
+                } else if (itemAbs instanceof Move == false) {
                     boolean itemAddedToInventory;
                     // Recipes never take an inventory slot, so a full inventory does not block
                     // buying one.
