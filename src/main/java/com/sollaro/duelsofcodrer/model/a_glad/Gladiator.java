@@ -2781,8 +2781,8 @@ public class Gladiator extends Statable implements GladiatorInterface {
     }
 
     /**
-     * Removes the collectible's quantity from the inventory. When the first equal stack holds the
-     * whole amount it is reduced in place and its slot emptied at zero.
+     * Removes the collectible's quantity from the inventory. Equal stacks are emptied in slot order
+     * until the rest fits into one, which is reduced in place and its slot emptied at zero.
      */
     public void removeCraftingMatFromInventory(Collectible matsCollectible) {
         Iterator<Map.Entry<Integer, ItemAbs>> it = getInventoryItems().entrySet().iterator();
@@ -2795,8 +2795,8 @@ public class Gladiator extends Statable implements GladiatorInterface {
             }
             Collectible collInInv = (Collectible) itemAbs;
 
-            if (matsCollectible.getQuantity() <= collInInv.getQuantity()) {
-                collInInv.setQuantity((collInInv.getQuantity() - matsCollectible.getQuantity()));
+            if (neededCount <= collInInv.getQuantity()) {
+                collInInv.setQuantity((collInInv.getQuantity() - neededCount));
                 if(collInInv.getQuantity() == 0){
                     this.inventoryItems.put(pair.getKey(), null);
                 }else if(collInInv.getQuantity() < 0){
