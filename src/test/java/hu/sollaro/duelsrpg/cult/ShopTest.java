@@ -273,17 +273,34 @@ public class ShopTest {
     }
 
     /**
-     * Refused buys charge nothing: short of essence, a skill already banked, a recipe already known, and a full
-     * inventory each show their message and leave gold and essence as they were.
+     * A recipe bought is learned and stays on the list as just bought; buying it again, like a skill already banked,
+     * essence short or a full inventory, shows its message and charges nothing.
      */
     @Test
     public void refusedBuysChargeNothing() {
+        while (player.getLevel() < 4) {
+            player.levelUp();
+        }
         host.click("bottom_3_btn");
         host.waitMs(500);
         MarketplaceFragment shop = (MarketplaceFragment) shownFragment(host);
-        host.click("shopper_iv");
+        host.click("shopper_iv", 2);
+        assertEquals("Rohesia", text(host, "seller_name_tv"));
+        int gold = player.getMoney();
+        int price = CraftablesDatabase.get_RecipeItem_IronBar_lvl4().getMoneyPrice();
+        host.click("Recipe: Iron Bar");
+        assertEquals("2 Iron Ore", text(host, "mats_text"));
+        host.click("buy_item_btn");
+        host.click("ok_btn");
+        assertTrue(player.isKnownRecipe(CraftablesDatabase.get_RecipeItem_IronBar_lvl4()));
+        assertEquals(gold - price, player.getMoney());
+        host.click("Just bought:\nRecipe: Iron Bar");
+        host.click("buy_item_btn");
+        assertEquals("Recipe already known.", text(host, "info_tv"));
+        host.click("ok_btn");
+        assertEquals(gold - price, player.getMoney());
 
-        player.changeEssence(-1);
+        player.changeEssence(1 - player.getEssence());
         shop.handleUniversalBuy(OtherSkillDatabase.getHope());
         assertEquals("You cannot buy that: not enough Essence", text(host, "info_tv"));
         host.click("ok_btn");
@@ -299,17 +316,15 @@ public class ShopTest {
         host.click("ok_btn");
         assertEquals(2, player.getEssence());
 
-        player.learnCraftingRecipe(CraftablesDatabase.get_RecipeItem_Axe1());
-        int gold = player.getMoney();
-        shop.handleUniversalBuy(CraftablesDatabase.get_RecipeItem_Axe1());
-        assertEquals("Recipe already known.", text(host, "info_tv"));
-        host.click("ok_btn");
-        assertEquals(gold, player.getMoney());
-
         fillInventory(player);
         shop.handleUniversalBuy(ItemDatabase.getBasicSword_lvl__1());
         assertEquals("You cannot buy that: your inventory is full.", text(host, "info_tv"));
         host.click("ok_btn");
-        assertEquals(gold, player.getMoney());
+        assertEquals(gold - price, player.getMoney());
+
+        host.click("cancel_btn");
+        host.click("top_1_btn");
+        assertEquals(gold - price, db().getPlayingGladiator().getMoney());
+        assertTrue(db().getPlayingGladiator().isKnownRecipe(CraftablesDatabase.get_RecipeItem_IronBar_lvl4()));
     }
 }
