@@ -9,10 +9,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -390,5 +391,46 @@ public class Host {
      */
     public void setScreen(String qualifiers) {
         RuntimeEnvironment.setQualifiers(qualifiers);
+    }
+
+    /**
+     * A person's drag: the finger goes down on the middle of the first view, stays still past the long-press time,
+     * moves over to the middle of the second view in small steps and lifts there. The touches go to the top window's
+     * decor view, which hands them on as the device's window would; the views are named as in find().
+     */
+    public void drag(String fromIdOrText, int fromIndex, String toIdOrText, int toIndex) {
+        waitMs(TAP_PAUSE_MS);
+        View root = top();
+        float[] from = centreOnScreen(find(fromIdOrText, fromIndex));
+        float[] to = centreOnScreen(find(toIdOrText, toIndex));
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, from[0], from[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        int steps = 10;
+        for (int i = 1; i <= steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            touch(root, down, MotionEvent.ACTION_MOVE,
+                    from[0] + (to[0] - from[0]) * i / steps, from[1] + (to[1] - from[1]) * i / steps);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        touch(root, down, MotionEvent.ACTION_UP, to[0], to[1]);
+        settle();
+    }
+
+    private static float[] centreOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    /** One touch at a point of the screen, given to the window in the window's own coordinates. */
+    private static void touch(View root, long down, int action, float x, float y) {
+        int[] window = new int[2];
+        root.getLocationOnScreen(window);
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        event.offsetLocation(-window[0], -window[1]);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 }
