@@ -183,6 +183,8 @@ public class Host {
         List<Dialog> showing = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
+                // A dialog shown again (the screens keep some and reuse them) counts once, at its newest place.
+                showing.remove(dialog);
                 showing.add(dialog);
             }
         }
