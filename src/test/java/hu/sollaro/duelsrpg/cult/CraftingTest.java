@@ -10,8 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.SeekBar;
-
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 import com.sollaro.duelsofcodrer.model.items.collectibles.Collectible;
 
@@ -152,6 +150,6 @@ public class CraftingTest {
 
     /** Moves the open dialog's quantity slider to that quantity. */
     private void slide(int quantity) {
-        ((SeekBar) host.find("collectible_sell_seek_bar")).setProgress(quantity - 1);
+        host.slide("collectible_sell_seek_bar", quantity - 1);
     }
 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -434,5 +435,29 @@ public class Host {
         event.offsetLocation(-window[0], -window[1]);
         root.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /**
+     * A person moving a slider's thumb to a position: the finger goes down on the thumb, moves along the track to
+     * where that position lies and lifts there, the touches going through the window.
+     */
+    public void slide(String idOrText, int position) {
+        waitMs(TAP_PAUSE_MS);
+        SeekBar bar = (SeekBar) find(idOrText);
+        View root = top();
+        int[] at = new int[2];
+        bar.getLocationOnScreen(at);
+        int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float fromX = at[0] + bar.getPaddingLeft() + track * bar.getProgress() / (float) bar.getMax();
+        float toX = at[0] + bar.getPaddingLeft() + track * position / (float) bar.getMax();
+        float y = at[1] + bar.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, fromX, y);
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            touch(root, down, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, y);
+        }
+        touch(root, down, MotionEvent.ACTION_UP, toX, y);
+        settle();
     }
 }

@@ -17,7 +17,8 @@ import java.util.List;
  * click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N], type ID TEXT, back, wait MS, show, screenshot FILE.png,
  * installer store, launch (opens the app from its launcher again, e.g. after quitting; the first step launches it anyway),
  * screen QUALIFIERS (the simulated phone's screen, e.g. w360dp-h640dp-xhdpi; before the first other step).
- * drag ID|TEXT [N] -> ID|TEXT [N] (a finger's long press on the first view, moved over the second and lifted there).
+ * drag ID|TEXT [N] -> ID|TEXT [N] (a finger's long press on the first view, moved over the second and lifted there),
+ * slide ID N (a finger moving a slider's thumb to position N, 0 being the leftmost).
  * Run: mvn -B -q test -Dtest=PlayScript -Dscript=FILE (not part of the test suite: its name is no test's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,9 @@ public class PlayScript {
                     case "drag":
                         String[] ends = rest.split("\\s*->\\s*", 2);
                         host.drag(target(ends[0]), index(ends[0]), target(ends[1]), index(ends[1]));
+                        break;
+                    case "slide":
+                        host.slide(target(rest), index(rest));
                         break;
                     case "type":
                         String[] field = rest.split("\\s+", 2);

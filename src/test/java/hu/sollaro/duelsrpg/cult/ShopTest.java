@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.sollaro.duelsofcodrer.activity.MainActivity;
@@ -267,7 +266,7 @@ public class ShopTest {
 
     private void buyWood(int quantity) {
         host.click("Wood Plank");
-        ((SeekBar) host.find("collectible_sell_seek_bar")).setProgress(quantity - 1);
+        host.slide("collectible_sell_seek_bar", quantity - 1);
         assertEquals(quantity * 30 + " Gold", text(host, "item_price_tv"));
         host.click("buy_item_btn");
     }
