@@ -21,6 +21,7 @@ import com.sollaro.duelsofcodrer.model.items.collectibles.Collectible;
 import com.sollaro.duelsofcodrer.singletons.EnemyInstanceSingleton;
 import com.sollaro.duelsofcodrer.singletons.GladiatorInstanceSingleton;
 import com.sollaro.duelsofcodrer.singletons.QuestInstanceSingleton;
+import com.sollaro.duelsofcodrer.singletons.SharedPrefferSingletonInstance;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +82,9 @@ public class ShopTest {
             ((DatabaseHelper) instance.get(null)).close();
             instance.set(null, null);
         }
+        Field prefs = SharedPrefferSingletonInstance.class.getDeclaredField("sp");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
         EngineContent.setMainInterface(null);
         MainActivity.self = null;
         GladiatorInstanceSingleton.clearInstance();
@@ -200,6 +204,42 @@ public class ShopTest {
         host.click("shopper_iv", 1);
         assertEquals(List.of("Krakor Tusk", "Sunsilk", "Winter's Resin", "Deer Hide", "Iron Ore"), wares());
         assertEquals("Out of stock soon", text(host, "desc_tv"));
+    }
+
+    /**
+     * A shopper is badged for new items or skills (those of exactly the player's level) until its list has been seen
+     * at that level.
+     */
+    @Test
+    public void newWaresAreBadgedUntilSeen() {
+        host.click("bottom_3_btn");
+        host.waitMs(500);
+        assertTrue(badged(0, SKILL_BADGE));
+        host.click("shopper_iv");
+        host.click("cancel_btn");
+        host.click("top_1_btn");
+        host.click("bottom_3_btn");
+        host.waitMs(500);
+        assertFalse(badged(0, SKILL_BADGE));
+
+        while (player.getLevel() < 4) {
+            player.levelUp();
+        }
+        host.click("top_1_btn");
+        host.click("bottom_3_btn");
+        host.waitMs(500);
+        assertEquals(List.of("Fargher", "Houdart", "Rohesia"), shopperNames());
+        assertTrue(badged(0, SKILL_BADGE));
+        assertTrue(badged(1, ITEM_BADGE));
+        assertFalse(badged(1, SKILL_BADGE));
+    }
+
+    private static final int SKILL_BADGE = com.sollaro.duelsofcodrer.R.id.skill_notif_iv;
+    private static final int ITEM_BADGE = com.sollaro.duelsofcodrer.R.id.item_notif_iv;
+
+    /** Whether the shopper at that place shows that badge. */
+    private boolean badged(int shopper, int badge) {
+        return ((ViewGroup) host.find("shoppers_container")).getChildAt(shopper).findViewById(badge).isShown();
     }
 
     private List<String> shopperNames() {
