@@ -7,7 +7,6 @@ import static hu.sollaro.duelsrpg.cult.ShopTest.stacks;
 import static hu.sollaro.duelsrpg.cult.ShopTest.text;
 import static hu.sollaro.duelsrpg.cult.ShopTest.unlock;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
@@ -76,25 +75,6 @@ public class CraftingTest {
         assertEquals(List.of(1), stacks(saved, bar));
     }
 
-    /** Crafting needs a free inventory slot: with none, the Craft tap says so and keeps the materials. */
-    @Test
-    public void craftingNeedsAFreeSlot() {
-        player.learnCraftingRecipe(CraftablesDatabase.get_RecipeItem_Axe1());
-        player.addToFirstEmptySlot(CollectiblesDatabase.getWood_lvl3(1));
-        player.addToFirstEmptySlot(CollectiblesDatabase.getIronBar_lvl4(4));
-        fillInventory(player);
-
-        host.click("bottom_4_btn");
-        host.click("Melee Weapons");
-        host.click("Basic Craftable Axe");
-        host.click("craft_item_btn");
-        assertEquals("Inventory is full", text(host, "info_titl_tv"));
-        assertEquals("You need at least 1 free slot in inventory in order to craft something.", text(host, "info_tv"));
-        host.click("ok_btn");
-        assertFalse(player.hasItem(CraftablesDatabase.get_Craftable_Axe1_lvl3()));
-        assertEquals(List.of(4), stacks(player, bar));
-    }
-
     /**
      * J32: iron bars (two iron ore each) are crafted in bulk; the dialog says what the slider's quantity needs, its
      * button works only for a craftable quantity, and crafting takes the ore times the quantity.
@@ -129,9 +109,12 @@ public class CraftingTest {
         assertEquals(List.of(2), stacks(db().getPlayingGladiator(), bar));
     }
 
-    /** Materials spread over several stacks: crafting empties stacks in turn and takes only the rest from the next. */
+    /**
+     * Materials spread over stacks are taken stack by stack, only what is still needed from the last; and crafting
+     * needs a free inventory slot: with none, the Craft tap says so and takes nothing.
+     */
     @Test
-    public void bulkCraftingTakesOnlyWhatItNeedsFromTheLastStack() {
+    public void craftingTakesOnlyWhatItNeedsAndNeedsAFreeSlot() {
         player.learnCraftingRecipe(CraftablesDatabase.get_RecipeItem_IronBar_lvl4());
         player.addToFirstEmptySlot(CollectiblesDatabase.getIronOre_lvl4(10));
         player.addToFirstEmptySlot(CollectiblesDatabase.getIronOre_lvl4(10));
@@ -143,6 +126,16 @@ public class CraftingTest {
         host.click("Iron Bar");
         slide(7);
         host.click("bulk_craft_item_btn");
+        host.click("ok_btn");
+        assertEquals(List.of(7), stacks(player, bar));
+        assertEquals(List.of(6, 5), stacks(player, ore));
+
+        fillInventory(player);
+        host.click("Iron Bar");
+        slide(3);
+        host.click("bulk_craft_item_btn");
+        assertEquals("Inventory is full", text(host, "info_titl_tv"));
+        assertEquals("You need at least 1 free slot in inventory in order to craft something.", text(host, "info_tv"));
         host.click("ok_btn");
         assertEquals(List.of(7), stacks(player, bar));
         assertEquals(List.of(6, 5), stacks(player, ore));
