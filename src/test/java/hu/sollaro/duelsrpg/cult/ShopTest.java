@@ -263,13 +263,15 @@ public class ShopTest {
 
     /**
      * Collectibles cost their unit price times the quantity on the slider, must be paid in full, and stack up to 10
-     * a slot; what does not fit into a stack goes whole into a new slot.
+     * a slot; what does not fit into a stack goes whole into a new slot. Leaving the shop saves what was bought, a
+     * recipe bought last included.
      */
     @Test
     public void collectiblesArePaidByQuantityAndStackUpToTen() {
         Collectible wood = CollectiblesDatabase.getWood_lvl3();
-        player.levelUp();
-        player.levelUp();
+        while (player.getLevel() < 4) {
+            player.levelUp();
+        }
         int gold = player.getMoney();
         host.click("bottom_3_btn");
         host.waitMs(500);
@@ -297,11 +299,19 @@ public class ShopTest {
         buyWood(4);
         host.click("ok_btn");
         assertEquals(List.of(10, 5), stacks(player, wood));
+        host.click("cancel_btn");
 
+        player.changeMoney(CraftablesDatabase.get_RecipeItem_IronBar_lvl4().getMoneyPrice());
+        host.click("shopper_iv", 2);
+        host.click("Recipe: Iron Bar");
+        host.click("buy_item_btn");
+        host.click("ok_btn");
         host.click("cancel_btn");
         host.click("top_1_btn");
-        assertEquals(List.of(10, 5), stacks(db().getPlayingGladiator(), wood));
-        assertEquals(0, db().getPlayingGladiator().getMoney());
+        Gladiator saved = db().getPlayingGladiator();
+        assertEquals(List.of(10, 5), stacks(saved, wood));
+        assertTrue(saved.isKnownRecipe(CraftablesDatabase.get_RecipeItem_IronBar_lvl4()));
+        assertEquals(0, saved.getMoney());
     }
 
     private void buyWood(int quantity) {

@@ -287,8 +287,7 @@ public class MarketplaceFragment extends BaseFragment implements ShopperItemsDia
                             //Rune reference saving
                             shouldRefreshRuneToDb = true;
                         } else if (itemAbs instanceof RecipeItem){
-                            //recipes are not kept in the inventory
-                            shouldRefreshInventoryToDb = false;
+                            //recipes are not kept in the inventory; an earlier buy's inventory flag stays set
                         }else {
                             //simple item to inventory
                             shouldRefreshInventoryToDb = true;
