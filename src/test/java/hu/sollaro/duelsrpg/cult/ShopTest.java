@@ -181,7 +181,8 @@ public class ShopTest {
 
     /**
      * A shopper is listed when one of its items is from player level - 8 up to the player level, or one of its skills
-     * is sold from that level or below; its list shows just those, highest level first and the ones going out of stock soon last.
+     * is sold from that level or below; its list shows just those, highest level first, the ones going out of stock
+     * soon last.
      */
     @Test
     public void shoppersAndTheirWaresFollowThePlayerLevel() {

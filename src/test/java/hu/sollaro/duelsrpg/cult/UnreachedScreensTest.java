@@ -11,6 +11,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sollaro.duelsofcodrer.R;
@@ -72,6 +73,7 @@ public class UnreachedScreensTest {
         open.invoke(hub());
         host.settle();
         assertTrue(shownFragment(host) instanceof DevFragment);
+        assertEquals("Current tutorial level: 0", ((TextView) host.find("tut_level_tv")).getText());
         assertTrue(host.find("instant_quest_switch").isShown());
     }
 
@@ -91,12 +93,13 @@ public class UnreachedScreensTest {
         QuestInstanceSingleton.setQuest(QuestsDb__CHAPTER1.getLevel_1_TavernQuest_1_PoisonousRat());
         ActivityController<QuestDebugFinisherActivity> finisher = Robolectric.buildActivity(
                 QuestDebugFinisherActivity.class, new Intent(hub(), QuestDebugFinisherActivity.class)).setup();
-        View content = finisher.get().findViewById(android.R.id.content);
-        assertEquals("Finishing the quest...", ((TextView) ((android.view.ViewGroup) content).getChildAt(0)).getText());
+        ViewGroup content = finisher.get().findViewById(android.R.id.content);
+        assertEquals("Finishing the quest...", ((TextView) content.getChildAt(0)).getText());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(finisher.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(finisher.get()).getResultCode());
-        assertTrue(shadowOf(finisher.get()).getResultIntent().getBooleanExtra("from_quest_activity_quest_completed", false));
+        Intent result = shadowOf(finisher.get()).getResultIntent();
+        assertTrue(result.getBooleanExtra("from_quest_activity_quest_completed", false));
     }
 
     /** The quest progress toast: its text, with the check mark only on a completion. */
