@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import hu.sollaro.duelsrpg.cult.game.dbs.etc.RuneDatabase;
 import hu.sollaro.duelsrpg.cult.game.dbs.items.CollectiblesDatabase;
 import hu.sollaro.duelsrpg.cult.game.dbs.items.CraftablesDatabase;
 import hu.sollaro.duelsrpg.cult.game.dbs.items.ItemDatabase;
@@ -323,8 +324,8 @@ public class ShopTest {
     }
 
     /**
-     * A recipe bought is learned and stays on the list as just bought; buying it again, like a skill already banked,
-     * essence short or a full inventory, shows its message and charges nothing.
+     * A recipe bought is learned and stays on the list as just bought; buying it again, like a rune or a skill already
+     * had, essence short or a full inventory, shows its message and charges nothing.
      */
     @Test
     public void refusedBuysChargeNothing() {
@@ -366,6 +367,15 @@ public class ShopTest {
         host.click("ok_btn");
         assertEquals(2, player.getEssence());
 
+        shop.handleUniversalBuy(RuneDatabase.getFirstRuneLvl5());
+        host.click("ok_btn");
+        gold -= 10;
+        assertEquals(gold - price, player.getMoney());
+        shop.handleUniversalBuy(RuneDatabase.getFirstRuneLvl5());
+        host.click("ok_btn");
+        assertEquals(gold - price, player.getMoney());
+        assertEquals(1, player.getKnownRunes().size());
+
         fillInventory(player);
         shop.handleUniversalBuy(ItemDatabase.getBasicSword_lvl__1());
         assertEquals("You cannot buy that: your inventory is full.", text(host, "info_tv"));
@@ -376,5 +386,6 @@ public class ShopTest {
         host.click("top_1_btn");
         assertEquals(gold - price, db().getPlayingGladiator().getMoney());
         assertTrue(db().getPlayingGladiator().isKnownRecipe(CraftablesDatabase.get_RecipeItem_IronBar_lvl4()));
+        assertEquals(List.of(RuneDatabase.getFirstRuneLvl5()), db().getPlayingGladiator().getKnownRunes());
     }
 }
