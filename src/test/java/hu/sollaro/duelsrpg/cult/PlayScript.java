@@ -14,9 +14,11 @@ import java.util.List;
 
 /**
  * Runs the game from its launcher and plays it from a plain text script, one step a line (see README):
- * click ID|TEXT [N], longclick ID|TEXT [N], type ID TEXT, back, wait MS, show, screenshot FILE.png, installer store,
+ * click ID|TEXT [N], longclick ID|TEXT [N], hold ID|TEXT [N], type ID TEXT, back, wait MS, show, screenshot FILE.png,
+ * installer store, launch (opens the app from its launcher again, e.g. after quitting; the first step launches it anyway),
  * screen QUALIFIERS (the simulated phone's screen, e.g. w360dp-h640dp-xhdpi; before the first other step).
- * drag ID|TEXT [N] -> ID|TEXT [N] (a finger's long press on the first view, moved over the second and lifted there).
+ * drag ID|TEXT [N] -> ID|TEXT [N] (a finger's long press on the first view, moved over the second and lifted there),
+ * slide ID N (a finger moving a slider's thumb to position N, 0 being the leftmost).
  * Run: mvn -B -q test -Dtest=PlayScript -Dscript=FILE (not part of the test suite: its name is no test's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,11 @@ public class PlayScript {
                     host.installFromStore();
                     continue;
                 }
+                if (command.equals("launch")) {
+                    host.launch();
+                    launched = true;
+                    continue;
+                }
                 if (command.equals("screen")) {
                     host.setScreen(rest);
                     continue;
@@ -62,9 +69,15 @@ public class PlayScript {
                     case "longclick":
                         host.longClick(target(rest), index(rest));
                         break;
+                    case "hold":
+                        host.pressAndHold(target(rest), index(rest));
+                        break;
                     case "drag":
                         String[] ends = rest.split("\\s*->\\s*", 2);
                         host.drag(target(ends[0]), index(ends[0]), target(ends[1]), index(ends[1]));
+                        break;
+                    case "slide":
+                        host.slide(target(rest), index(rest));
                         break;
                     case "type":
                         String[] field = rest.split("\\s+", 2);
