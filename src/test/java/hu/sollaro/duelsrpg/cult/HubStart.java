@@ -7,6 +7,7 @@ import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 
 import com.sollaro.duelsofcodrer.singletons.EnemyInstanceSingleton;
 import com.sollaro.duelsofcodrer.singletons.GladiatorInstanceSingleton;
+import com.sollaro.duelsofcodrer.singletons.NPCInstanceSingleton;
 import com.sollaro.duelsofcodrer.singletons.QuestInstanceSingleton;
 
 import org.robolectric.RuntimeEnvironment;
@@ -62,6 +63,7 @@ final class HubStart {
         GladiatorInstanceSingleton.clearInstance();
         QuestInstanceSingleton.clearInstance();
         EnemyInstanceSingleton.clearInstance();
+        NPCInstanceSingleton.clearInstance();
     }
 
     /** The live character the screens work on. */

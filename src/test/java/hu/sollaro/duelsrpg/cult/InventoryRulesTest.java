@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.SeekBar;
-
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 import com.sollaro.duelsofcodrer.model.items.ItemAbs;
 import com.sollaro.duelsofcodrer.model.items.SlotType;
@@ -47,8 +45,9 @@ public class InventoryRulesTest {
         return ((Collectible) item).getQuantity();
     }
 
+    /** Slides the sell dialog's quantity to a number of units (the thumb's leftmost place is one unit). */
     private void sellQuantity(int units) {
-        ((SeekBar) hub.host.find("collectible_sell_seek_bar")).setProgress(units - 1);
+        hub.host.slide("collectible_sell_seek_bar", units - 1);
     }
 
     @Test
