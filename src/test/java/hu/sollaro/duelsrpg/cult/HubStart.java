@@ -1,5 +1,7 @@
 package hu.sollaro.duelsrpg.cult;
 
+import android.widget.TextView;
+
 import com.sollaro.duelsofcodrer.activity.MainActivity;
 import com.sollaro.duelsofcodrer.database.DatabaseHelper;
 import com.sollaro.duelsofcodrer.engine.EngineContent;
@@ -94,7 +96,11 @@ final class HubStart {
     }
 
     String text(String idOrText) {
-        return ((android.widget.TextView) host.find(idOrText)).getText().toString();
+        return text(idOrText, 0);
+    }
+
+    String text(String idOrText, int index) {
+        return ((TextView) host.find(idOrText, index)).getText().toString();
     }
 
     void stop() {

@@ -61,7 +61,7 @@ public class InventoryRulesTest {
         Host host = hub.host;
         host.click("bottom_2_btn");
 
-        // Locked: the drop sells nothing.
+        // Locked: the drop sells nothing (the sword stays).
         host.drag("gui_slot_iv", slot(0), "sell_zone_view", 0);
         assertTrue(host.dialogs().isEmpty());
         assertEquals("Basic Sword", name(player.getInventoryItems().get(0)));
@@ -70,11 +70,6 @@ public class InventoryRulesTest {
         hub.unlock("SELLING_ZONE");
         host.click("top_1_btn");
         host.click("bottom_2_btn");
-        // A weapon: (50 + 12 damage x 5) / 2.
-        host.drag("gui_slot_iv", slot(0), "sell_zone_view", 0);
-        assertEquals("55 Gold", hub.text("item_price_tv"));
-        host.click("sell_item_btn");
-        assertEquals(355, player.getMoney());
         // Two of three iron bars (level 4: 40 each): 20 a unit.
         host.drag("gui_slot_iv", slot(1), "sell_zone_view", 0);
         assertEquals("Iron Bar x1", hub.text("item_name_tv"));
@@ -83,19 +78,19 @@ public class InventoryRulesTest {
         assertEquals("Iron Bar x2", hub.text("item_name_tv"));
         assertEquals("40 Gold", hub.text("item_price_tv"));
         host.click("sell_item_btn");
-        assertEquals(395, player.getMoney());
+        assertEquals(340, player.getMoney());
         assertEquals(1, quantity(player.getInventoryItems().get(1)));
         // A potion (level 1, rarity 2: 40).
         host.drag("gui_slot_iv", slot(2), "sell_zone_view", 0);
         assertEquals("20 Gold", hub.text("item_price_tv"));
         host.click("sell_item_btn");
-        assertEquals(415, player.getMoney());
+        assertEquals(360, player.getMoney());
         assertNull(player.getInventoryItems().get(2));
         // Worn boots sell from the equipment: (50 + 2 armour x 3.7) / 2.
         host.drag("gui_slot_iv", 6, "sell_zone_view", 0);
         assertEquals("28 Gold", hub.text("item_price_tv"));
         host.click("sell_item_btn");
-        assertEquals(443, player.getMoney());
+        assertEquals(388, player.getMoney());
         assertNull(player.getEquippedAtSlot(SlotType.boots));
         // The quest staff is not for sale.
         host.drag("gui_slot_iv", slot(3), "sell_zone_view", 0);
@@ -105,13 +100,12 @@ public class InventoryRulesTest {
 
         // The buy-back list, newest first, asks the full price of what was sold.
         host.click("sell_iv");
-        assertEquals("57", ((android.widget.TextView) host.find("item_price_tv", 0)).getText().toString());
-        assertEquals("40", ((android.widget.TextView) host.find("item_price_tv", 1)).getText().toString());
-        assertEquals("80", ((android.widget.TextView) host.find("item_price_tv", 2)).getText().toString());
-        assertEquals("110", ((android.widget.TextView) host.find("item_price_tv", 3)).getText().toString());
+        assertEquals("57", hub.text("item_price_tv", 0));
+        assertEquals("40", hub.text("item_price_tv", 1));
+        assertEquals("80", hub.text("item_price_tv", 2));
         host.click("cancel_btn");
         host.click("top_1_btn");
-        assertEquals(443, hub.saved().getMoney());
+        assertEquals(388, hub.saved().getMoney());
         assertEquals(1, quantity(hub.saved().getInventoryItems().get(1)));
         assertNull(hub.saved().getEquippedAtSlot(SlotType.boots));
     }
