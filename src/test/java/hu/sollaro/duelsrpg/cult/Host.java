@@ -21,7 +21,15 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.sollaro.duelsofcodrer.activity.MainActivity;
+import com.sollaro.duelsofcodrer.database.DatabaseHelper;
+import com.sollaro.duelsofcodrer.engine.EngineContent;
 import com.sollaro.duelsofcodrer.network.api.UpdateTimestampTask;
+import com.sollaro.duelsofcodrer.singletons.EnemyInstanceSingleton;
+import com.sollaro.duelsofcodrer.singletons.GladiatorInstanceSingleton;
+import com.sollaro.duelsofcodrer.singletons.NPCInstanceSingleton;
+import com.sollaro.duelsofcodrer.singletons.QuestInstanceSingleton;
+import com.sollaro.duelsofcodrer.singletons.SharedPrefferSingletonInstance;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
@@ -34,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +70,7 @@ public class Host {
     private int toastsSeen;
 
     public Host() {
+        freshProcess();
         try {
             timeServer = TimeServer.start(0);
         } catch (IOException e) {
@@ -461,5 +471,31 @@ public class Host {
         }
         touch(root, down, MotionEvent.ACTION_UP, toX, y);
         settle();
+    }
+
+    /**
+     * Robolectric keeps the app's statics from one test to the next but gives each a fresh device: like a new
+     * process, the host starts with no database handle, no saved-preferences handle and empty singletons.
+     */
+    private static void freshProcess() {
+        try {
+            Field instance = DatabaseHelper.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            if (instance.get(null) != null) {
+                ((DatabaseHelper) instance.get(null)).close();
+                instance.set(null, null);
+            }
+            Field prefs = SharedPrefferSingletonInstance.class.getDeclaredField("sp");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        EngineContent.setMainInterface(null);
+        MainActivity.self = null;
+        GladiatorInstanceSingleton.clearInstance();
+        QuestInstanceSingleton.clearInstance();
+        EnemyInstanceSingleton.clearInstance();
+        NPCInstanceSingleton.clearInstance();
     }
 }

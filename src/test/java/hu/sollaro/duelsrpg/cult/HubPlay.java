@@ -12,18 +12,12 @@ import android.widget.TextView;
 import com.sollaro.duelsofcodrer.activity.MainActivity;
 import com.sollaro.duelsofcodrer.combat.CombatActivity;
 import com.sollaro.duelsofcodrer.database.DatabaseHelper;
-import com.sollaro.duelsofcodrer.engine.EngineContent;
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
-import com.sollaro.duelsofcodrer.singletons.EnemyInstanceSingleton;
-import com.sollaro.duelsofcodrer.singletons.GladiatorInstanceSingleton;
-import com.sollaro.duelsofcodrer.singletons.NPCInstanceSingleton;
-import com.sollaro.duelsofcodrer.singletons.QuestInstanceSingleton;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -34,24 +28,9 @@ public abstract class HubPlay {
 
     Host host;
 
-    /**
-     * Robolectric keeps the app's statics from test to test but gives each test a fresh device; a new process would
-     * start with no database handle and empty singletons, so each test does.
-     */
+    /** Each test begins as a new process of the app (see Host). */
     @Before
-    public void freshProcess() throws Exception {
-        Field instance = DatabaseHelper.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) {
-            ((DatabaseHelper) instance.get(null)).close();
-            instance.set(null, null);
-        }
-        EngineContent.setMainInterface(null);
-        MainActivity.self = null;
-        GladiatorInstanceSingleton.clearInstance();
-        QuestInstanceSingleton.clearInstance();
-        EnemyInstanceSingleton.clearInstance();
-        NPCInstanceSingleton.clearInstance();
+    public void freshProcess() {
         host = new Host();
     }
 

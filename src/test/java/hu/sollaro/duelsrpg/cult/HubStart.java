@@ -7,14 +7,8 @@ import com.sollaro.duelsofcodrer.database.DatabaseHelper;
 import com.sollaro.duelsofcodrer.engine.EngineContent;
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 
-import com.sollaro.duelsofcodrer.singletons.EnemyInstanceSingleton;
-import com.sollaro.duelsofcodrer.singletons.GladiatorInstanceSingleton;
-import com.sollaro.duelsofcodrer.singletons.NPCInstanceSingleton;
-import com.sollaro.duelsofcodrer.singletons.QuestInstanceSingleton;
-
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /**
  * Where the tests of the skills, stats and inventory jobs begin: the game launched on a phone-sized screen, a new
@@ -31,7 +25,6 @@ final class HubStart {
     final Host host;
 
     HubStart(String... screens) {
-        freshProcess();
         host = new Host();
         host.installFromStore();
         host.setScreen(PHONE);
@@ -43,29 +36,6 @@ final class HubStart {
         for (String screen : screens) {
             unlock(screen);
         }
-    }
-
-    /**
-     * Robolectric keeps the app's statics from test to test but gives each test a fresh device; a new process would
-     * start with no database handle and empty singletons, so each test does.
-     */
-    private static void freshProcess() {
-        try {
-            Field instance = DatabaseHelper.class.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            if (instance.get(null) != null) {
-                ((DatabaseHelper) instance.get(null)).close();
-                instance.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        EngineContent.setMainInterface(null);
-        MainActivity.self = null;
-        GladiatorInstanceSingleton.clearInstance();
-        QuestInstanceSingleton.clearInstance();
-        EnemyInstanceSingleton.clearInstance();
-        NPCInstanceSingleton.clearInstance();
     }
 
     /** The live character the screens work on. */

@@ -12,16 +12,11 @@ import android.widget.TextView;
 import com.sollaro.duelsofcodrer.activity.MainActivity;
 import com.sollaro.duelsofcodrer.adapter.ItemsAdapter;
 import com.sollaro.duelsofcodrer.database.DatabaseHelper;
-import com.sollaro.duelsofcodrer.engine.EngineContent;
 import com.sollaro.duelsofcodrer.fragment.etc.MarketplaceFragment;
 import com.sollaro.duelsofcodrer.gui.shop.ShopperView;
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 import com.sollaro.duelsofcodrer.model.items.ItemAbs;
 import com.sollaro.duelsofcodrer.model.items.collectibles.Collectible;
-import com.sollaro.duelsofcodrer.singletons.EnemyInstanceSingleton;
-import com.sollaro.duelsofcodrer.singletons.GladiatorInstanceSingleton;
-import com.sollaro.duelsofcodrer.singletons.QuestInstanceSingleton;
-import com.sollaro.duelsofcodrer.singletons.SharedPrefferSingletonInstance;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -72,25 +66,8 @@ public class ShopTest {
 
     // ------------------------------------------------------------------ setup shared with the other tests
 
-    /**
-     * Robolectric keeps the app's statics from test to test but gives each a fresh device; a new process starts with
-     * no database handle and empty singletons, so each test does.
-     */
-    static Host freshHost() throws Exception {
-        Field instance = DatabaseHelper.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) {
-            ((DatabaseHelper) instance.get(null)).close();
-            instance.set(null, null);
-        }
-        Field prefs = SharedPrefferSingletonInstance.class.getDeclaredField("sp");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
-        EngineContent.setMainInterface(null);
-        MainActivity.self = null;
-        GladiatorInstanceSingleton.clearInstance();
-        QuestInstanceSingleton.clearInstance();
-        EnemyInstanceSingleton.clearInstance();
+    /** A new process of the app (see Host). */
+    static Host freshHost() {
         return new Host();
     }
 

@@ -23,9 +23,7 @@ import com.sollaro.duelsofcodrer.activity.StartAppActivity;
 import com.sollaro.duelsofcodrer.database.DatabaseHelper;
 import com.sollaro.duelsofcodrer.engine.EngineContent;
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
-import com.sollaro.duelsofcodrer.singletons.EnemyInstanceSingleton;
 import com.sollaro.duelsofcodrer.singletons.GladiatorInstanceSingleton;
-import com.sollaro.duelsofcodrer.singletons.QuestInstanceSingleton;
 import com.sollaro.duelsofcodrer.util.SharedPreffer;
 
 import org.junit.After;
@@ -36,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /**
  * The start chain (jobs J1-J5): launch, character creation, selecting and playing a saved character, deleting it,
@@ -51,23 +48,9 @@ public class StartChainTest {
 
     private Host host;
 
-    /**
-     * Robolectric keeps the app's statics from test to test, but gives each test a fresh device: a new process would
-     * start with no database handle and empty singletons, so each test does.
-     */
+    /** Each test begins as a new process of the app (see Host). */
     @Before
-    public void setUp() throws Exception {
-        Field instance = DatabaseHelper.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) {
-            ((DatabaseHelper) instance.get(null)).close();
-            instance.set(null, null);
-        }
-        EngineContent.setMainInterface(null);
-        MainActivity.self = null;
-        GladiatorInstanceSingleton.clearInstance();
-        QuestInstanceSingleton.clearInstance();
-        EnemyInstanceSingleton.clearInstance();
+    public void setUp() {
         host = new Host();
     }
 
