@@ -473,6 +473,14 @@ public class Host {
         settle();
     }
 
+    /** On the creation screen: picks a portrait, types the name Aldric and creates the character, as a person would. */
+    public void createCharacter() {
+        click("grid_item_image", 2);
+        type("char_name_edit", "Aldric");
+        click("create_btn");
+        waitMs(1000);
+    }
+
     /**
      * Robolectric keeps the app's statics from one test to the next but gives each a fresh device: like a new
      * process, the host starts with no database handle, no saved-preferences handle and empty singletons.

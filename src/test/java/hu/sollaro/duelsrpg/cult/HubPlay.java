@@ -43,10 +43,7 @@ public abstract class HubPlay {
     MainActivity createCharacter() {
         host.installFromStore();
         host.launch();
-        host.click("grid_item_image", 2);
-        host.type("char_name_edit", "Aldric");
-        host.click("create_btn");
-        host.waitMs(1000);
+        host.createCharacter();
         assertTrue("not on the hub: " + host.screenText(), host.activity() instanceof MainActivity);
         return (MainActivity) host.activity();
     }

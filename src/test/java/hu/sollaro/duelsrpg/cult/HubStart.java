@@ -29,10 +29,7 @@ final class HubStart {
         host.installFromStore();
         host.setScreen(PHONE);
         host.launch();
-        host.click("grid_item_image", 2);
-        host.type("char_name_edit", "Aldric");
-        host.click("create_btn");
-        host.waitMs(1000);
+        host.createCharacter();
         for (String screen : screens) {
             unlock(screen);
         }

@@ -75,10 +75,7 @@ public class ShopTest {
     static Gladiator createCharacter(Host host) {
         host.installFromStore();
         host.launch();
-        host.click("grid_item_image", 2);
-        host.type("char_name_edit", "Aldric");
-        host.click("create_btn");
-        host.waitMs(1000);
+        host.createCharacter();
         return MainActivity.self.getPlayingGladiatorInstance();
     }
 
