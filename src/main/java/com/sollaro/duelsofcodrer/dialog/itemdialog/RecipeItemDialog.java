@@ -73,8 +73,8 @@ public class RecipeItemDialog extends TransparentDialog implements View.OnClickL
         this.recipeItem = recipeItem;
         this.alreadyKnown = alreadyKnown;
 
-        // A known recipe gets a passive button. Clicks on it still reach onClick and show an info
-        // dialog instead of learning.
+        // A known recipe gets a passive button, which takes no tap (DuelsButton), so onClick's info
+        // dialog for a known recipe is not reached by a finger.
         if(!this.alreadyKnown){
             learnRecipeBtn.setActive();
             learnRecipeBtn.setText(getContext().getString(R.string.learn));
