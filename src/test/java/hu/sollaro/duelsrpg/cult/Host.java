@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
@@ -62,6 +63,9 @@ public class Host {
 
     /** A person's pause before each tap; the screens ignore taps that come too fast. */
     static final long TAP_PAUSE_MS = 2500;
+
+    /** How long a tap's finger stays down, well under the long-press time. */
+    static final long TAP_HOLD_MS = 80;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
@@ -260,18 +264,45 @@ public class Host {
         click(idOrText, 0);
     }
 
+    /**
+     * A person's tap: the finger goes down on the middle of the view and lifts there after a moment, the touches going
+     * through the top window as a device would send them, so the game's own touch handling decides what the tap does
+     * (a list row's tap reaches the list's item click, a passive button ignores it).
+     */
     public void click(String idOrText, int index) {
         waitMs(TAP_PAUSE_MS);
-        View target = clickTarget(find(idOrText, index));
-        // A row with its own click listener takes the touch itself, as on a device; the list's item click does not run.
-        if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
-            AdapterView<?> list = (AdapterView<?>) target.getParent();
-            int position = list.getPositionForView(target);
-            list.performItemClick(target, position, list.getItemIdAtPosition(position));
-        } else {
-            target.performClick();
+        View root = top();
+        View view = find(idOrText, index);
+        scrollIntoView(view);
+        float[] at = centreOnScreen(view);
+        int[] window = new int[2];
+        root.getLocationOnScreen(window);
+        if (at[0] < window[0] || at[1] < window[1]
+                || at[0] >= window[0] + root.getWidth() || at[1] >= window[1] + root.getHeight()) {
+            throw new AssertionError("'" + idOrText + "' (#" + index + ") lies outside the window, at " + at[0] + ","
+                    + at[1] + " of " + root.getWidth() + "x" + root.getHeight() + ":\n" + screenText());
         }
-        settle();
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, at[0], at[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TAP_HOLD_MS));
+        touch(root, down, MotionEvent.ACTION_UP, at[0], at[1]);
+        // A list answers its row's tap once the row's pressed look has shown.
+        waitMs(ViewConfiguration.getPressedStateDuration());
+    }
+
+    /**
+     * As a person scrolls a list or a scrolling screen until the view's middle shows: the scrolling parents are asked to
+     * bring the view on the screen when its middle is cut off. A view that no parent can scroll stays where it is.
+     */
+    private void scrollIntoView(View view) {
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.getGlobalVisibleRect(shown)
+                || !shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            settle();
+        }
     }
 
     public void longClick(String idOrText, int index) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sollaro.duelsofcodrer.dialog.itemdialog.RecipeItemDialog;
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 import com.sollaro.duelsofcodrer.model.items.ItemAbs;
 import com.sollaro.duelsofcodrer.model.items.SlotType;
@@ -193,9 +194,10 @@ public class InventoryJobsTest {
         assertNull(player.getInventoryItems().get(0));
 
         host.click("gui_slot_iv", slot(1));
+        // A known recipe's button is passive, greyed and "Already known": a tap on it does nothing.
+        host.find("Already known");
         host.click("recipe_learn_btn");
-        assertEquals("You already know this recipe.", hub.text("info_tv"));
-        host.click("ok_btn");
+        assertTrue(host.dialogs().get(host.dialogs().size() - 1) instanceof RecipeItemDialog);
         host.click("cancel_btn");
         assertEquals("Recipe: Basic Craftable Axe", name(player.getInventoryItems().get(1)));
 
