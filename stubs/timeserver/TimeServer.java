@@ -2,8 +2,10 @@
  * Stand-in for the time server that UpdateTimestampTask asks (a timezonedb-style HTTP JSON API, which cannot be
  * reached from here): a small working server on this machine. GET /v2/get-time-zone?key=K&format=json&by=zone&zone=Z
  * answers {"status":"OK","zoneName":Z,"gmtOffset":..,"timestamp":..,"formatted":..}, where timestamp is the local
- * time of zone Z in seconds, computed from this machine's clock. A request with no key or an unknown zone gets
- * {"status":"FAILED","error":{"message":..}}. Run: java timeserver.TimeServer [port] (default 8089), or start(port).
+ * time of zone Z in seconds, computed from the server's clock: this machine's clock, or the clock handed to
+ * start(port, clock) (a game run hands it the simulated phone's, so the server's time passes with the run's waits). A
+ * request with no key or an unknown zone gets {"status":"FAILED","error":{"message":..}}.
+ * Run: java timeserver.TimeServer [port] (default 8089), or start(port).
  */
 package timeserver;
 
@@ -24,6 +26,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,10 +38,22 @@ public class TimeServer implements HttpHandler {
         System.out.println("Time server on http://127.0.0.1:" + server.getAddress().getPort());
     }
 
+    /** The instant the answers are computed from. */
+    private final Supplier<Instant> clock;
+
+    private TimeServer(Supplier<Instant> clock) {
+        this.clock = clock;
+    }
+
     /** Starts the server on the loopback address; port 0 takes a free one (see getAddress().getPort()). */
     public static HttpServer start(int port) throws IOException {
+        return start(port, Instant::now);
+    }
+
+    /** Starts the server answering from the given clock instead of this machine's. */
+    public static HttpServer start(int port, Supplier<Instant> clock) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/v2/get-time-zone", new TimeServer());
+        server.createContext("/v2/get-time-zone", new TimeServer(clock));
         server.start();
         return server;
     }
@@ -48,7 +63,7 @@ public class TimeServer implements HttpHandler {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String body;
         try {
-            body = answer(query).toString();
+            body = answer(query, clock.get()).toString();
         } catch (JSONException e) {
             throw new IOException(e);
         }
@@ -60,7 +75,7 @@ public class TimeServer implements HttpHandler {
         }
     }
 
-    static JSONObject answer(Map<String, String> query) throws JSONException {
+    static JSONObject answer(Map<String, String> query, Instant instant) throws JSONException {
         String key = query.get("key");
         if (key == null || key.isEmpty()) {
             return error("Invalid API key.");
@@ -74,7 +89,7 @@ public class TimeServer implements HttpHandler {
         } catch (DateTimeException e) {
             return error("Record not found: unknown zone.");
         }
-        ZonedDateTime now = ZonedDateTime.ofInstant(Instant.now(), zone);
+        ZonedDateTime now = ZonedDateTime.ofInstant(instant, zone);
         int offset = now.getOffset().getTotalSeconds();
         JSONObject ok = new JSONObject();
         ok.put("status", "OK");

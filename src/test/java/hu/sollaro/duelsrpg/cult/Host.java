@@ -45,6 +45,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +55,8 @@ import timeserver.TimeServer;
  * The host's part of running the game under Robolectric, as Android would: it launches InitActivity, starts each
  * activity that the app starts, finishes and resumes them, hands results back, runs the loopers, the AsyncTasks
  * and the clock, and finds, taps and reads the views of the top window (an open dialog first). It starts the
- * time-server stand-in and points UpdateTimestampTask at it. It sets nothing that the game's own checks read.
+ * time-server stand-in on the run's clock and points UpdateTimestampTask at it. It sets nothing that the game's own
+ * checks read.
  */
 public class Host {
 
@@ -75,8 +77,12 @@ public class Host {
 
     public Host() {
         freshProcess();
+        // The stand-in's time starts at this machine's and moves with the simulated phone's clock, as a server's does
+        // while a person waits: every wait and tap pause of the run moves it on by as much.
+        final Instant started = Instant.now();
+        final long startedElapsed = SystemClock.elapsedRealtime();
         try {
-            timeServer = TimeServer.start(0);
+            timeServer = TimeServer.start(0, () -> started.plusMillis(SystemClock.elapsedRealtime() - startedElapsed));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
