@@ -221,13 +221,14 @@ public class StartChainTest {
         aldric.getStaminaPool().setCurrent(30);
         db().saveStamina(aldric);
         long saved = db().loadTimestamp(aldric);
-        db().saveTimestamp(aldric, saved - 3601);
+        // An hour passes for the phone and the time server alike.
+        host.waitMs(3601 * 1000L);
 
         host.launch();
         assertEquals("You got +50 Stamina", text("extra_stamina_tv"));
         assertEquals(80, db().getPlayingGladiator().getStaminaPool().getCurrent());
         long renewed = db().loadTimestamp(aldric);
-        assertTrue(renewed >= saved);
+        assertTrue(renewed >= saved + 3601);
 
         host.click("create_or_play_char_btn");
         quitAndRelaunch();
@@ -237,7 +238,7 @@ public class StartChainTest {
 
         host.click("create_or_play_char_btn");
         quit();
-        db().saveTimestamp(aldric, renewed - 3601);
+        host.waitMs(3601 * 1000L);
         host.launch();
         assertEquals(100, db().getPlayingGladiator().getStaminaPool().getCurrent());
     }
