@@ -1,11 +1,13 @@
 package hu.sollaro.duelsrpg.cult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Fragment;
+import android.view.View;
 
 import com.sollaro.duelsofcodrer.activity.MainActivity;
 import com.sollaro.duelsofcodrer.dialog.controls.QuitDialog;
@@ -15,6 +17,8 @@ import com.sollaro.duelsofcodrer.fragment.etc.questtypefragment.TavernFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The hub (job J6, and the two "TODO" tabs of J39): tab taps switch the screen, locked tabs answer "Locked", back
@@ -57,5 +61,18 @@ public class HubTest extends HubPlay {
         host.click("quit_btn");
         assertTrue(hub.isDestroyed());
         assertNull(host.activity());
+    }
+
+    /** On a phone a message dialog is as wide as the screen and shows its message whole, with no scrolling. */
+    @Test
+    @Config(qualifiers = ShopTest.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMessageDialogIsAsWideAsThePhoneAndShowsItsWholeText() {
+        createCharacter();
+        host.click("bottom_1_btn");
+        View message = host.find("info_tv");
+        assertEquals("That screen is locked. Level up to unlock it.", text("info_tv"));
+        assertEquals(message.getResources().getDisplayMetrics().widthPixels, host.top().getWidth());
+        assertFalse("the message is cut", ((View) message.getParent()).canScrollVertically(1));
     }
 }
