@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import hu.sollaro.duelsrpg.cult.game.dbs.skillsbyschool.other.OtherSkillDatabase;
 
@@ -72,6 +73,23 @@ public class CombatJobsTest extends QuestPlay {
         host.click("move_ic", 0);
         host.waitMs(1500);
         see("Winner: Aldric");
+    }
+
+    @Test
+    @Config(qualifiers = ShopTest.PHONE)
+    public void theEnemysTurnFadesTheSkillBarInPlace() {
+        toTheRat();
+        fight("Fight!");
+        int[] slotAt = new int[2];
+        host.find("move_ic", 0).getLocationInWindow(slotAt);
+        int logHeight = host.find("logScrollView").getHeight();
+        host.click("move_ic", 0);
+        // The fader covers the bar only: the slots (where a combat hint circles them) and the log keep their places.
+        assertTrue(host.find("casting_bar_fader").isShown());
+        assertEquals(logHeight, host.find("logScrollView").getHeight());
+        int[] fadedAt = new int[2];
+        host.find("move_ic", 0).getLocationInWindow(fadedAt);
+        assertEquals(slotAt[1], fadedAt[1]);
     }
 
     @Test
