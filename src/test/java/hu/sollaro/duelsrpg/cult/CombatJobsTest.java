@@ -80,6 +80,23 @@ public class CombatJobsTest extends QuestPlay {
     }
 
     @Test
+    @Config(qualifiers = ShopTest.PHONE)
+    public void theEnemysTurnFadesTheSkillBarInPlace() {
+        toTheRat();
+        fight("Fight!");
+        int[] slotAt = new int[2];
+        host.find("move_ic", 0).getLocationInWindow(slotAt);
+        int logHeight = host.find("logScrollView").getHeight();
+        host.click("move_ic", 0);
+        // The fader covers the bar only: the slots (where a combat hint circles them) and the log keep their places.
+        assertTrue(host.find("casting_bar_fader").isShown());
+        assertEquals(logHeight, host.find("logScrollView").getHeight());
+        int[] fadedAt = new int[2];
+        host.find("move_ic", 0).getLocationInWindow(fadedAt);
+        assertEquals(slotAt[1], fadedAt[1]);
+    }
+
+    @Test
     public void aLostFightEndsTheQuestWithARetry() {
         // A hero of 20 health falls to the rat's first bite.
         toTheRat().setHealthWithoutScaling(20);
