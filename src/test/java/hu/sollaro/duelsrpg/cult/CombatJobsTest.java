@@ -80,7 +80,6 @@ public class CombatJobsTest extends QuestPlay {
     }
 
     @Test
-    @Config(qualifiers = ShopTest.PHONE)
     public void theEnemysTurnFadesTheSkillBarInPlace() {
         toTheRat();
         fight("Fight!");
