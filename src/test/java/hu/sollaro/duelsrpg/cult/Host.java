@@ -191,10 +191,19 @@ public class Host {
 
     // ------------------------------------------------------------------ time
 
-    /** Lets the clock run for ms, as a person waiting would, and runs what falls due. */
+    /**
+     * Lets the clock run for ms, as a person waiting would, and runs what falls due: the clock stops at each task due,
+     * so an activity started meanwhile starts then (and its own timers run in the wait), not when the wait ends.
+     */
     public void waitMs(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        long end = SystemClock.uptimeMillis() + ms;
         settle();
+        while (SystemClock.uptimeMillis() < end) {
+            long now = SystemClock.uptimeMillis();
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((next > now && next < end ? next : end) - now));
+            settle();
+        }
     }
 
     // ------------------------------------------------------------------ windows and views
