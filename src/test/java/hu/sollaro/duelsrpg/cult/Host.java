@@ -285,6 +285,11 @@ public class Host {
      * (a list row's tap reaches the list's item click, a passive button ignores it).
      */
     public void click(String idOrText, int index) {
+        press(idOrText, index, TAP_HOLD_MS);
+    }
+
+    /** The finger goes down on the middle of the view, stays holdMs and lifts there, through the top window. */
+    private void press(String idOrText, int index, long holdMs) {
         waitMs(TAP_PAUSE_MS);
         View root = top();
         View view = find(idOrText, index);
@@ -299,7 +304,7 @@ public class Host {
         }
         long down = SystemClock.uptimeMillis();
         touch(root, down, MotionEvent.ACTION_DOWN, at[0], at[1]);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TAP_HOLD_MS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
         touch(root, down, MotionEvent.ACTION_UP, at[0], at[1]);
         // A list answers its row's tap once the row's pressed look has shown.
         waitMs(ViewConfiguration.getPressedStateDuration());
@@ -430,18 +435,7 @@ public class Host {
      * lifts, the touches going through the window as a device would send them (unlike longClick).
      */
     public void pressAndHold(String idOrText, int index) {
-        waitMs(TAP_PAUSE_MS);
-        View view = find(idOrText, index);
-        View root = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        settle();
+        press(idOrText, index, ViewConfiguration.getLongPressTimeout() + 100);
     }
 
     /**
