@@ -244,6 +244,10 @@ public class CharacterSelectionActivity extends BaseActivity implements View.OnC
 			// Detaches the network callback so it cannot reach a destroyed activity.
 			updateTimestampTask.removeNetworkListener();
 		}
+
+		if (charLoadingTask != null) {
+			charLoadingTask.removeListener();
+		}
 	}
 
 	@Override
