@@ -126,6 +126,7 @@ public class CreateCharActivity extends BaseActivity implements CharLoadingAsync
 		} else {
 			darkenDmy.setVisibility(View.GONE);
 			loadingView.setVisibility(View.GONE);
+			characterCreating = false;
 			DialogHelper.showInfoDialog(this, "Error", error);
 		}
 	}
@@ -156,6 +157,13 @@ public class CreateCharActivity extends BaseActivity implements CharLoadingAsync
 		if (v.equals(createCharBtn)){
 			// Guards against a second creation while the first is still saving or loading.
 			if (characterCreating) {
+				return;
+			}
+
+			// A character already stored by an earlier press only needs loading again.
+			if (DatabaseHelper.getInstance(this).getGladiatorPlayersCount() != 0) {
+				characterCreating = true;
+				startLoadCharacters();
 				return;
 			}
 			

@@ -23,8 +23,11 @@ import com.sollaro.duelsofcodrer.activity.StartAppActivity;
 import com.sollaro.duelsofcodrer.database.DatabaseHelper;
 import com.sollaro.duelsofcodrer.engine.EngineContent;
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
+import com.sollaro.duelsofcodrer.network.api.UpdateTimestampTask;
 import com.sollaro.duelsofcodrer.singletons.GladiatorInstanceSingleton;
 import com.sollaro.duelsofcodrer.util.SharedPreffer;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+
+import timeserver.TimeServer;
 
 /**
  * The start chain (jobs J1-J5): launch, character creation, selecting and playing a saved character, deleting it,
@@ -162,6 +168,24 @@ public class StartChainTest {
         assertEquals(1, db().loadRevealedAchievements(playing).size());
         assertEquals("Aldric", GladiatorInstanceSingleton.getGladiatorListEntry().getGladiator().getName());
         assertEquals("300", text("gold_tv"));
+    }
+
+    /** J2: when the time server refuses after the character is saved, a later press of Create loads it and plays. */
+    @Test
+    public void createRetriesTheLoadAfterATimeServerError() throws IOException {
+        host.installFromStore();
+        host.launch();
+        host.stop();
+        createAldric();
+        assertEquals("Error", text("info_titl_tv"));
+        host.click("ok_btn");
+
+        HttpServer again = TimeServer.start(0);
+        UpdateTimestampTask.setServerAddress("http://127.0.0.1:" + again.getAddress().getPort());
+        host.click("create_btn");
+        again.stop(0);
+        assertScreen(MainActivity.class, host.activity());
+        assertEquals(1, db().getGladiatorPlayersCount());
     }
 
     /** J3: the selection screen loads the saved character with the server's time, and Play reaches the hub. */
