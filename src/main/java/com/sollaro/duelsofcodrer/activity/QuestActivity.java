@@ -64,6 +64,11 @@ public class QuestActivity extends BaseActivity implements AnswersContainerView.
      */
     final int COMBATING = 111;
 
+    /**
+     * Index of the quest point currently shown, as computed in processQuestPoint.
+     */
+    private int currentQuestPointIndex = -1;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -172,6 +177,7 @@ public class QuestActivity extends BaseActivity implements AnswersContainerView.
         // indexOf uses equals and gives -1 for a point not in the list. The saved index is what
         // getQuestPointIndexForReload later returns.
         int questPointIndex = quest.getQuestPoints().indexOf(questPoint);
+        currentQuestPointIndex = questPointIndex;
         if(needSaveQuestState) {
             DatabaseHelper.getInstance(this)
                     .saveQuestStateForPlayer(quest, getPlayingGladiatorInstance(), questPointIndex);
@@ -267,6 +273,10 @@ public class QuestActivity extends BaseActivity implements AnswersContainerView.
         // comes from the database reload once combat is won.
         if (enemyAtQuestAnswer != null) {
 
+
+            // Keep the answer's changes so they survive the reload after combat
+            DatabaseHelper.getInstance(this)
+                    .saveQuestStateForPlayer(quest, getPlayingGladiatorInstance(), currentQuestPointIndex);
 
             // Load the ENEMY into the combat
             // Go to combat
