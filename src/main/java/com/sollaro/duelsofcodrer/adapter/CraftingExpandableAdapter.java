@@ -116,9 +116,11 @@ public class CraftingExpandableAdapter extends BaseExpandableListAdapter {
             }
         }
 
-        // The count is shown only when every collectible material is available.
-        if(craftableAtAll){
+        // The count is shown only when every collectible material is available and one was counted.
+        if(craftableAtAll && minQuantityPerSession >= 0){
             craftableCountTv.setText("Craftable: " + minQuantityPerSession + "x");
+        } else if (craftableAtAll) {
+            craftableCountTv.setText("Craftable");
         } else {
             craftableCountTv.setText("Cannot craft. Some materials missing.");
         }
