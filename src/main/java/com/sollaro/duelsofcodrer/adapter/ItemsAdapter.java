@@ -161,6 +161,8 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ViewHolder> 
         }
         holder.nameTv.setText(item.getName());
         holder.iconIv.setImageResource(item.getIcon());
+        holder.holderCont.setAlpha(1f);
+        holder.iconIv.setAlpha(1f);
         holder.priceTv.setText("" + item.getMoneyPrice());
         holder.essenceTv.setText("" + item.getEssencePrice());
         holder.essenceIv.setImageResource(EngineContent.self.getEssenceGenericIcon());
