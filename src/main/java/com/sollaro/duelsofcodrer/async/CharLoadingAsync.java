@@ -199,6 +199,7 @@ public class CharLoadingAsync extends AsyncTask {
                 dbInstance.saveTimestamp(gladiator, updatedTimestamp);
                 gotStaminaDueTimestamp = true;
             } else {
+                gotStaminaDueTimestamp = false;
                 log("Timestamp is NOT updating.");
                 log("Old: " + timestampInDb + "+delay(" + EngineCoreUtils.GET_TIME_DELAY_FOR_STAMINA_IN_SECONDS() + ") >= updated: " + updatedTimestamp);
 
