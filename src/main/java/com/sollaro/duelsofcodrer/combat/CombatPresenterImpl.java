@@ -147,7 +147,7 @@ public class CombatPresenterImpl implements
             if(getWinner().isPlayer()){
                 combatView.showWinner(player, enemy);
             } else {
-                combatView.showWinner(player, enemy);
+                combatView.showWinner(enemy, player);
             }
         }
     }
