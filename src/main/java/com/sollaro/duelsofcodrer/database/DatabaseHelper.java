@@ -410,6 +410,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
 
         log("loaded for: "+player.getName()+", these: "+worldVariablesList);
+        cursor.close();
         return worldVariablesList;
     }
 
@@ -523,6 +524,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         }
 
+        cursorItems.close();
+
     }
 
     /**
@@ -584,6 +587,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursorItems.moveToNext());
         }
+
+        cursorItems.close();
 
         return itemsBuyBack;
     }
@@ -1016,11 +1021,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         Cursor tsCursor = db.rawQuery(sql, new String[]{ ""+ gladiator.getId()  });
 
+        long timestamp = -1;
         if(tsCursor.moveToFirst()) {
-            return tsCursor.getLong(1);
+            timestamp = tsCursor.getLong(1);
         }
+        tsCursor.close();
 
-        return -1;
+        return timestamp;
 
     }
 
@@ -1062,6 +1069,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (result) {
 
             Gladiator gladiator = new Gladiator(cursorsGladiator);
+            cursorsGladiator.close();
 
             Gladiator retVal = setUpWithGladiatorData(gladiator);
 
@@ -1069,6 +1077,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             return retVal;
 
         }
+        cursorsGladiator.close();
         return null;
 
     }
@@ -1110,7 +1119,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * The row is inserted with is_playing 0, so a new gladiator is not the playing one until
      * setAsPlayingPlayer runs. The new row id is set on the gladiator before the child tables are
      * written, because every child row is keyed by that id. Name is UNIQUE: a duplicate name makes
-     * db.insert report -1 instead of a row id.
+     * db.insert report -1 instead of a row id; then no child rows are written and -1 is returned.
      */
     public long insertGladiator(Gladiator gladiator) {
         log("insertGladiator for: " + gladiator.getName());
@@ -1122,6 +1131,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         long id = db.insert(GLADIATORS_TABLE_NAME, null, cv);
 
         gladiator.setId((int) id);
+        if (id == -1) {
+            return id;
+        }
         saveBankedSkills(gladiator);
         saveEquippedSkills(gladiator);
         saveEquippedItems(gladiator);
@@ -1197,6 +1209,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             playingGladiator = new Gladiator(cursorsGladiator);
 
         }
+        cursorsGladiator.close();
 
         // no playing gladiator yet: nothing to set up
         if (playingGladiator != null) {
@@ -1262,6 +1275,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         {
             retVal = new Gladiator(cursorsGladiator);
         }
+        cursorsGladiator.close();
 
         return retVal;
     }
@@ -1301,6 +1315,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         }
 
+        cursorsBankedSkills.close();
         return bankedList;
     }
 
@@ -1332,6 +1347,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         }
 
+        cursorsSkills.close();
         return equippedList;
     }
 
@@ -1356,6 +1372,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         }
 
+        cursorDefeatedEnemies.close();
         return defeatedEnemiesList;
     }
 
@@ -1397,6 +1414,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         }
 
+        cursorItems.close();
         return equippedItemsList;
 
     }
@@ -1485,6 +1503,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         }
 
+        inventoryItems.close();
         return itemsList;
     }
 
@@ -1544,6 +1563,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         }
 
+        mailboxItems.close();
         return itemsInMailboxList;
     }
 
@@ -1572,6 +1592,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         }
 
+        cursorCompletedQuests.close();
         return completedQuests;
     }
 
@@ -1611,6 +1632,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (knownRecipesCursor.moveToNext());
         }
+        knownRecipesCursor.close();
         return recipeItemList;
     }
 
@@ -1650,6 +1672,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (knownRunesCursor.moveToNext());
         }
 
+        knownRunesCursor.close();
         return knownRunesList;
     }
 
@@ -1697,6 +1720,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 .compileStatement("select count(*) from "
                         + GLADIATORS_TABLE_NAME + " where is_npc = 0");
         long count = s.simpleQueryForLong();
+        s.close();
 
         log("isAnyPlayableGladaitor: " + count);
 
@@ -1734,6 +1758,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 namesList.add(name);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         log("getAllGladiatorNamesOnly() called: names: "+namesList);
 
@@ -1772,6 +1797,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return gladiators;
 
     }
@@ -1972,6 +1998,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (worldVariableCursor.moveToNext());
         }
+        worldVariableCursor.close();
     }
 
     /**
@@ -1995,6 +2022,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (questVariablesCursor.moveToNext());
         }
+        questVariablesCursor.close();
     }
 
     /**
@@ -2078,6 +2106,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // stored rows, the quest's found list is left as the copied template had it.
             quest.addFoundItemList(foundItemsList);
         }
+        foundItemsCursor.close();
     }
 
     /**
@@ -2129,6 +2158,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 // The quest point index is applied last, after variables, loot and world variables
                 // have been loaded into the copy.
                 quest.setQuestPointIndexForReload(questPointIndex);
+                playingQuestCursor.close();
                 return quest;
 
             } else {
@@ -2140,6 +2170,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         }
 
+        playingQuestCursor.close();
         return null;
 
     }
@@ -2206,6 +2237,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } else {
             result = false;
         }
+        cursorItems.close();
         return result;
     }
 
@@ -2398,6 +2430,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                     } while (cursorsCompleteConditions.moveToNext());
                 }
+                cursorsCompleteConditions.close();
 
                 achiLoaded = achievement;
 
@@ -2406,6 +2439,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
 
         }
+        cursorItems.close();
         return achiLoaded;
 
     }
@@ -2439,6 +2473,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         : false;
 
                 Achievement achievement = (Achievement) DeepCopier.deepCopyObject(EngineContent.self.lookUpAchiFromAchiDatabase(achievementId)   );
+                if (achievement == null) {
+                    GAIniter.addError_Critical("Cannot load achievement: "+achievementId);
+                    continue;
+                }
                 achievement.setOpened(isOpened);
 
 
@@ -2457,6 +2495,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     } while (cursorsCompleteConditions.moveToNext());
                 }
 
+                cursorsCompleteConditions.close();
+
                 achievementList.add(achievement);
 
 
@@ -2464,6 +2504,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
 
 
+        cursorItems.close();
         return achievementList;
 
     }
