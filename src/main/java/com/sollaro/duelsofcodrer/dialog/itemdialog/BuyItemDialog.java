@@ -65,6 +65,8 @@ public class BuyItemDialog extends TransparentDialog implements View.OnClickList
 	
 	public void fill(ItemAbs itemAbs, Gladiator gladiator) {
 		
+		this.itemAbs = itemAbs;
+		
 		itemDataSheet.refreshView(itemAbs, gladiator, true);
 		
 		// Old material views are cleared first, so refilling the same dialog does not stack them.
