@@ -57,6 +57,9 @@ public class CraftItemDialog extends TransparentDialog implements View.OnClickLi
 	
 	public void fill(RecipeItem recipeItem, Gladiator gladiator) {
 		
+		this.recipeItem = recipeItem;
+		this.gladiator = gladiator;
+		
 		ItemAbs itemAbs = recipeItem.getCraftedItem();
 		
 		itemDataSheet.refreshView(itemAbs, gladiator, false);
