@@ -263,6 +263,8 @@ public class DevFragment extends BaseFragment implements CompoundButton.OnChecke
                                         if (!seletedItems.contains(indexSelected)) {
                                             seletedItems.add(indexSelected);
                                         }
+                                    } else {
+                                        seletedItems.remove(Integer.valueOf(indexSelected));
                                     }
                                 }
                             })
@@ -553,10 +555,9 @@ public class DevFragment extends BaseFragment implements CompoundButton.OnChecke
             if (eq == null)
                 continue;
 
-            // Credited for every equipped item, whether or not it is unequipped below.
-            getPlayingGladiatorInstance().changeMoney(eq.getMoneySellPrice());
-
+            // Credited only for equipped items that are unequipped below.
             if (eq.getLevel() < level) {
+                getPlayingGladiatorInstance().changeMoney(eq.getMoneySellPrice());
                 getPlayingGladiatorInstance().getEquippedItems().put(entry.getKey(), null);
             }
 
