@@ -247,6 +247,7 @@ public class MarketplaceFragment extends BaseFragment implements ShopperItemsDia
         // Money is checked before essence. When both are short, only the gold message is shown.
         if (getPlayingGladiatorInstance().getMoney() >= price) {
             if (getPlayingGladiatorInstance().getEssence() >= essencePrice) {
+                boolean bought = false;
                 // A recipe already known is refused before anything is charged.
                 if (itemAbs instanceof RecipeItem && getPlayingGladiatorInstance().isKnownRecipe((RecipeItem) itemAbs)) {
                     DialogHelper.showInfoDialog(getActivity(), getString(R.string.cannot_buy_recipe)+" "+EngineContent.self.getRecipeName(), EngineContent.self.getRecipeName()+" "+getString(R.string.recipe_already_known));
@@ -263,6 +264,7 @@ public class MarketplaceFragment extends BaseFragment implements ShopperItemsDia
                     // The price is charged only after the item has a slot. A full inventory costs
                     // nothing.
                     if (itemAddedToInventory) {
+                        bought = true;
                         getPlayingGladiatorInstance().changeMoney(price * -1);
                         getPlayingGladiatorInstance().changeEssence(essencePrice * -1);
                         // The dirty flags are set only for a nonzero cost, so free items do not
@@ -324,6 +326,7 @@ public class MarketplaceFragment extends BaseFragment implements ShopperItemsDia
                         // message is shown.
                         boolean canAddSkillToSkillBank = getPlayingGladiatorInstance().tryAddSkillToBank(move);
                         if (canAddSkillToSkillBank) {
+                            bought = true;
                             getPlayingGladiatorInstance().changeMoney(price * -1);
                             getPlayingGladiatorInstance().changeEssence(essencePrice * -1);
                             if (price != 0) {
@@ -353,7 +356,9 @@ public class MarketplaceFragment extends BaseFragment implements ShopperItemsDia
                     }
                 }
 
-                GAIniter.addItemBuyingOrSelling(true, itemAbs, getPlayingGladiatorInstance());
+                if (bought) {
+                    GAIniter.addItemBuyingOrSelling(true, itemAbs, getPlayingGladiatorInstance());
+                }
 
                 // This requires the fragment to be hosted by MainActivity. The top bar is
                 // refreshed to show the new money and essence balances.
