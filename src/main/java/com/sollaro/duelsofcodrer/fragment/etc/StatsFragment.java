@@ -245,6 +245,7 @@ public class StatsFragment extends BaseFragment implements View.OnClickListener 
 		poisonDmgLabelTv.setText(EngineContent.self.getPoisonDamageStatType().getName());
 		lightningDmgLabelTv.setText(EngineContent.self.getLightningDamageStatType().getName());
 		unholyDmgLabelTv.setText(EngineContent.self.getUnholyDamageStatType().getName());
+		bleedingDmgLabelTv.setText(EngineContent.self.getBleedingDamageStatType().getName());
 
 		physicalDmgImageView
 				.setImageResource(EngineContent.self.getPhysicalDamageStatType().getIcon());
@@ -254,6 +255,8 @@ public class StatsFragment extends BaseFragment implements View.OnClickListener 
 		lightningDmgImageView
 				.setImageResource(EngineContent.self.getLightningDamageStatType().getIcon());
 		unholyDmgImageView.setImageResource(EngineContent.self.getUnholyDamageStatType().getIcon());
+		bleedingDmgImageView
+				.setImageResource(EngineContent.self.getBleedingDamageStatType().getIcon());
 
 		physicalArmorLabelTv.setText(EngineContent.self.getPhysicalArmorStatType().getName());
 		fireArmorLabelTv.setText(EngineContent.self.getFireArmorStatType().getName());
