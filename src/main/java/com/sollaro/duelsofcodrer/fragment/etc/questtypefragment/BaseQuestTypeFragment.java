@@ -524,6 +524,12 @@ public abstract class BaseQuestTypeFragment extends BaseFragment implements View
             //TUTORIALS
             EngineContent.self.runTutorialsAfterQuestCompletion(getPlayingGladiatorInstance());
 
+            //fragment no longer attached, results are already saved
+            if (getActivity() == null) {
+                QuestInstanceSingleton.clearInstance();
+                return;
+            }
+
             //------------------------------QUEST REWARD VARIATIONS--------------------------------------
 
             //fuzz
