@@ -156,6 +156,8 @@ public class DuelsButton extends FrameLayout implements View.OnTouchListener {
                 }
             }
             return false;
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            lightIv.setVisibility(VISIBLE);
         }
         return true;
     }
