@@ -35,6 +35,7 @@ public class DuelsTextView extends AppCompatTextView {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DuelsTextView);
             fontType = a.getInteger(R.styleable.DuelsTextView_font_type, 0);
+            a.recycle();
         }
         try {
             Typeface myTypeface = null;
