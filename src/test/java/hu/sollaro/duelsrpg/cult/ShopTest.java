@@ -314,6 +314,7 @@ public class ShopTest {
         int gold = player.getMoney();
         int price = CraftablesDatabase.get_RecipeItem_IronBar_lvl4().getMoneyPrice();
         host.click("Recipe: Iron Bar");
+        assertEquals("Buy for " + price + " Gold", text(host, "item_price_tv"));
         assertEquals("2 Iron Ore", text(host, "mats_text"));
         host.click("buy_item_btn");
         host.click("ok_btn");

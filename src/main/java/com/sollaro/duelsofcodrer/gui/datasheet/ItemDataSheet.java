@@ -135,6 +135,11 @@ public class ItemDataSheet extends LinearLayout {
                 // item, so the description and overturner section below describe it, not the
                 // recipe.
                 refreshView(itemAbs, gladiator, buying);
+                // The recursive call shows the crafted item's price, so the recipe's own price is
+                // restored here.
+                showPriceViews();
+                itemPriceTv.setText(buying ? GameAssetHelper.getBuyText(getContext(), recipeItem)
+                        : GameAssetHelper.getSellText(getContext(), recipeItem));
                 secIv.setVisibility(VISIBLE);
                 secIv.setImageResource(recipeItem.getSecondaryIcon());
 
