@@ -126,6 +126,8 @@ public class SkillDataSheet extends LinearLayout {
 
 
         triggersByTv.setVisibility(View.GONE);
+        moveTypeTrapTriggersCont.removeAllViews();
+        ovOnSucesfulTv.setVisibility(View.GONE);
 
         // The stealth note is shown unless the move removes hiding from its user or its own
         // overturner is invisibility.
