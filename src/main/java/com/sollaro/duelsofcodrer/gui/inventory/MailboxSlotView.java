@@ -94,6 +94,7 @@ public class MailboxSlotView extends LinearLayout {
             // An empty slot always shows the fixed inv_slot picture, whatever the slotType.
             iv.setImageResource(R.drawable.inv_slot);
             itemQuantityTv.setVisibility(View.GONE);
+            secIv.setVisibility(View.GONE);
         }
     }
 
