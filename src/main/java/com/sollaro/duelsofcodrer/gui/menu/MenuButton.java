@@ -32,7 +32,7 @@ public class MenuButton extends LinearLayout implements Serializable {
     public String toString() {
         return "MenuButton{" +
                 ", isLocked=" + isLocked +
-                ", prop_id=" + getProp().getId() +
+                ", prop_id=" + (getProp() != null ? getProp().getId() : null) +
                 ", duelsTab=" + duelsTab +
                 '}';
     }
