@@ -21,8 +21,8 @@ import com.sollaro.duelsofcodrer.model.pool.base.Pool;
 public class ProgressView extends FrameLayout {
 
     /**
-     * Both fields are reassigned on every changeProgress call. Posted animation steps read them
-     * when they run, not when they were posted.
+     * Both fields are reassigned on every changeProgress call. Posted animation steps use the bar
+     * that was current when they were posted.
      */
     ProgressBar progressBarToAnimate;
     ProgressBar progressBarInstant;
@@ -102,18 +102,20 @@ public class ProgressView extends FrameLayout {
         // one.
         handler = new Handler();
 
+        final ProgressBar barToAnimate = progressBarToAnimate;
+
         runnable = new Runnable() {
             @Override
             public void run() {
                 if (difference > 0) {
                     // Each posted step moves the animated bar by exactly one unit and refreshes
                     // the text from it.
-                    progressBarToAnimate.setProgress(progressBarToAnimate.getProgress() - 1);
+                    barToAnimate.setProgress(barToAnimate.getProgress() - 1);
                 } else {
-                    progressBarToAnimate.setProgress(progressBarToAnimate.getProgress() + 1);
+                    barToAnimate.setProgress(barToAnimate.getProgress() + 1);
                 }
 
-                setRegenText(progressBarToAnimate.getProgress(), progressBarToAnimate.getMax());
+                setRegenText(barToAnimate.getProgress(), barToAnimate.getMax());
 
             }
         };
