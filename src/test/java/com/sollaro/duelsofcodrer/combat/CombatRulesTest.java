@@ -31,6 +31,7 @@ import java.lang.reflect.Proxy;
 import hu.sollaro.duelsrpg.cult.InitActivity;
 import hu.sollaro.duelsrpg.cult.R;
 import hu.sollaro.duelsrpg.cult.game.dbs.skillsbyschool.debuff_types.DebuffTypeDbs;
+import hu.sollaro.duelsrpg.cult.game.dbs.skillsbyschool.enemy.EnemySkillDatabase;
 import hu.sollaro.duelsrpg.cult.game.dbs.stattype.StatTypeDb;
 import hu.sollaro.duelsrpg.cult.game.overturner.buff_types.Healing;
 import hu.sollaro.duelsrpg.cult.game.overturner.buff_types.Stealth;
@@ -224,5 +225,18 @@ public class CombatRulesTest {
         // Both fallen: the enemy is the winner.
         hero.setCurrentHp(0);
         assertSame(foe, fight.getWinner());
+    }
+
+    @Test
+    public void aRevealOfMoreTrapsThanAreSetRemovesEachOnce() {
+        for (String name : new String[]{"Snare", "Pit"}) {
+            TrapMove trap = new TrapMove(R.drawable.g1, name, 10, StatTypeDb.Fire);
+            trap.addTriggeringMoveType(MagicBoltAttack.class);
+            fight.moveWithGladiator(trap, hero, foe);
+        }
+        assertEquals(2, foe.getTraps().size());
+        // The Screecher's Read Mind reveals up to 3 traps.
+        fight.moveWithGladiator(EnemySkillDatabase.get_Screecher_ReadMind_RevealTraps(), foe, hero);
+        assertEquals(0, foe.getTraps().size());
     }
 }

@@ -609,6 +609,7 @@ public class Gladiator extends Statable implements GladiatorInterface {
                     if (tr.equals(rem)) {
                         this.combatLogEntry.addRemovedTrap(tr);
                         it.remove();
+                        break;
                     }
                 }
             }
@@ -1820,7 +1821,7 @@ public class Gladiator extends Statable implements GladiatorInterface {
     public Move getSkill(int indexOfSkill) {
         Move m = skillListInstance.getSkillAt(indexOfSkill);
         if (m == null) {
-            new RuntimeException("Nincs ilyen move ezen az indexen: " + indexOfSkill + ", gladi: " + getName());
+            throw new RuntimeException("Nincs ilyen move ezen az indexen: " + indexOfSkill + ", gladi: " + getName());
         }
         return m;
     }
