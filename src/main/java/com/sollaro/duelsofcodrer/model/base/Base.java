@@ -80,8 +80,7 @@ public class Base implements Serializable, Cloneable {
 	}
 
 	/**
-	 * A null portrait gives the fallback icon. An unknown name gives 0 from getIdentifier, not the
-	 * fallback.
+	 * A null portrait gives the fallback icon. An unknown name also gives the fallback icon.
 	 */
 	public int getIconFromStringPortrait(Context context) {
 		int resourceId = R.drawable.fallback_icon;
@@ -90,7 +89,7 @@ public class Base implements Serializable, Cloneable {
 		} catch (Exception e) {
 			resourceId = R.drawable.fallback_icon;
 		}
-		return resourceId;
+		return resourceId != 0 ? resourceId : R.drawable.fallback_icon;
 	}
 
 	public void setIcon(int icon) {
