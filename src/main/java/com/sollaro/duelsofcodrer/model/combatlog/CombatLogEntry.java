@@ -139,8 +139,8 @@ public class CombatLogEntry extends LogEntry implements Serializable {
             return sb.toString();
         }
 
-        // This is not exclusive. The type branches below still run, can append more text and can
-        // overwrite logPortrait.
+        // This is not exclusive. The type branches below still run and can overwrite logPortrait,
+        // but an interrupted preparation, trap or utility move adds no more text there.
         if(chargingMove.isInterrupted()){
             sb.append(chargingMove.getName()+" was interrupted");
             appendCustomTriggerIfAny(chargingMove);
@@ -249,7 +249,7 @@ public class CombatLogEntry extends LogEntry implements Serializable {
                     logPortrait = trap.getIcon();
                 }
             }
-        } else if(chargingMove instanceof UtilityMove) {
+        } else if(chargingMove instanceof UtilityMove && !chargingMove.isInterrupted()) {
             UtilityMove utilityMove = (UtilityMove)chargingMove;
             sb.append(gladiatorAttacker.getName()+" used "+utilityMove.getName());
             logPortrait = utilityMove.getIcon();
