@@ -9,6 +9,7 @@ public class Eatable extends Collectible {
 
     public Eatable(Eatable otherEatable) {
         super(otherEatable);
+        this.staminaRestore = otherEatable.staminaRestore;
     }
 
     public Eatable(int icon,
