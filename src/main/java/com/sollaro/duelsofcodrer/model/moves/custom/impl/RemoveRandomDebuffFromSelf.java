@@ -31,7 +31,10 @@ public class RemoveRandomDebuffFromSelf extends CustomTrigger
         for (int index = 0; index < numberOfDebuffs; index++)
         {
             Overturner ov = removeOneRandomDebuff(attackingGlad);
-            removedOvs.add(ov);
+            if (ov != null)
+            {
+                removedOvs.add(ov);
+            }
         }
 
         description = "Removing " + removedOvs.size() + " random debuff(s).";
