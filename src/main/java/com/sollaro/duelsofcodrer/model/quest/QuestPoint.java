@@ -80,6 +80,8 @@ public class QuestPoint implements Serializable {
         }
         List<QuestAnswer> questAnswersForThisReality1 = answerReallities.get(DEFAULT_REALITY_PAIR);
         questAnswersForThisReality1.add(questAnswer);
+
+        questAnswer.setParentQuestPoint(this);
     }
 
     /**
