@@ -123,7 +123,7 @@ public abstract class BaseNetworkTask extends AsyncTask<Void, Void, String> {
 			log("request url: "+url);
 			response = client.newCall(request).execute();
 			if(response.isSuccessful()){
-				// The body is read only for 2xx responses.
+				// The body is read only for 2xx responses; other bodies are closed unread below.
 				String rawResponse = response.body().string();
 				logLongResponse(rawResponse);
 				jsonObject = new JSONObject(rawResponse);
@@ -141,6 +141,7 @@ public abstract class BaseNetworkTask extends AsyncTask<Void, Void, String> {
 				log("Server: response code: " +response.code());
 				log("Server: HTTP response code not [200-300)");
 				errorMessage = "Server errorMessage : Response: "+ response.code();
+				response.body().close();
 			}
 		} catch (JSONException jsonEx){
 			jsonEx.printStackTrace();
@@ -156,7 +157,7 @@ public abstract class BaseNetworkTask extends AsyncTask<Void, Void, String> {
 		} catch (Exception ex){
 			ex.printStackTrace();
 			log("Exception: " + ex.getMessage());
-			errorMessage = ex.getMessage();
+			errorMessage = ex.getMessage() != null ? ex.getMessage() : ex.toString();
 		}
 		// Null means success; onPostExecute then hands the parsed jsonObject to onAPISuccess.
 		return errorMessage;
