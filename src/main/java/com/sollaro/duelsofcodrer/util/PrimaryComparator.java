@@ -8,7 +8,7 @@ public class PrimaryComparator implements Comparator<Move>
 {
     @Override
     public int compare(Move lhs, Move rhs) {
-        // Only lhs is checked: a primary lhs sorts before rhs, any other lhs after.
-        return lhs == rhs ? 0 : (lhs.isPrimary()?  -1 : 1);
+        // Primary moves sort before non-primary ones; moves of the same kind compare equal.
+        return lhs == rhs ? 0 : Boolean.compare(rhs.isPrimary(), lhs.isPrimary());
     }
 }
