@@ -72,6 +72,8 @@ public class Texter {
 
             if (extraDamageFromArmor>0){
                 sb.append("+"+extraDamageFromArmor+" (From Equipment)"+"\n");
+            }else if (extraDamageFromArmor<0){
+                sb.append(extraDamageFromArmor+" (From Equipment)"+"\n");
             }
 
             if (extraDamageFromOv>0){
