@@ -88,9 +88,21 @@ public class InitActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The anonymous class keeps a reference to this activity. Calls to getString,
-        // getPackageName and getApplication still go through it after finish().
-        MainInterface mainInterface = new MainInterface() {
+        // The interface is registered before SaferActivity is started, so it is already in place
+        // when that activity is created.
+        EngineContent.setMainInterface(createMainInterface(getApplicationContext()));
+
+        Intent intent = new Intent(this, SaferActivity.class);
+        startActivity(intent);
+        // finish() removes this activity from the back stack. Pressing Back from SaferActivity
+        // therefore never returns here to build a second interface.
+        finish();
+    }
+
+    // Built in a static context, so the interface holds only the application context and not
+    // this activity. Calls to getString and getPackageName go through that context.
+    private static MainInterface createMainInterface(final Context appContext) {
+        return new MainInterface() {
             @Override public List<ItemAbs> getEquippedStarterItems(){
                 return ItemDatabase.getEquippedStartingItems();
             }
@@ -120,7 +132,7 @@ public class InitActivity extends AppCompatActivity {
             public void runTutorialsAfterQuestCompletion(Gladiator player) {
                 // Tutorials get the application context rather than this activity, which finishes
                 // as soon as onCreate returns.
-                Tutorial.runTutorialsAfterQuestCompletion(getApplication().getApplicationContext(), player);
+                Tutorial.runTutorialsAfterQuestCompletion(appContext, player);
             }
 
             @Override
@@ -420,27 +432,27 @@ public class InitActivity extends AppCompatActivity {
             public void runTutorialsAfterCrafting(Gladiator player) {
                 // The tutorial hooks below all pass the application context for the same reason.
                 // The player object is forwarded unchanged.
-                Tutorial.runTutorialsAfterCrafting(getApplication().getApplicationContext(), player);
+                Tutorial.runTutorialsAfterCrafting(appContext, player);
             }
 
             @Override
             public void runTutorialsAfterMailboxClaimed(Gladiator player) {
-                Tutorial.runTutorialsAfterMailboxClaimed(getApplication().getApplicationContext(), player);
+                Tutorial.runTutorialsAfterMailboxClaimed(appContext, player);
             }
 
             @Override
             public void runInventoryItemOperationTutorial(Gladiator player) {
-                Tutorial.inventoryItemOperationTutorial(getApplication().getApplicationContext(), player);
+                Tutorial.inventoryItemOperationTutorial(appContext, player);
             }
 
             @Override
             public void runTutorialsLearnRecipe(Gladiator player) {
-                Tutorial.runTutorialsLearnRecipe(getApplication().getApplicationContext(), player);
+                Tutorial.runTutorialsLearnRecipe(appContext, player);
             }
 
             @Override
             public void runTutorialSellItem(Gladiator player, InventoryFragment inventory) {
-                Tutorial.runTutorialSellItem(getApplication().getApplicationContext(), player, inventory);
+                Tutorial.runTutorialSellItem(appContext, player, inventory);
             }
 
             @Override
@@ -462,32 +474,32 @@ public class InitActivity extends AppCompatActivity {
 
             @Override
             public void runTutorialsRuneHasSwapped(Gladiator player) {
-                Tutorial.runTutorialRuneHasSwapped(getApplication().getApplicationContext(), player);
+                Tutorial.runTutorialRuneHasSwapped(appContext, player);
             }
 
             @Override
             public void runTutorialBuyBackDialogDismissed(Gladiator player) {
-                Tutorial.runTutorialBuyBackDialogDismissed(getApplication().getApplicationContext(), player);
+                Tutorial.runTutorialBuyBackDialogDismissed(appContext, player);
             }
 
             @Override
             public void runTutorialOpenItem(Gladiator player) {
-                Tutorial.runTutorialOpenItem(getApplication().getApplicationContext(), player);
+                Tutorial.runTutorialOpenItem(appContext, player);
             }
 
             @Override
             public void runTutorialBuyItem(Gladiator player) {
-                Tutorial.runTutorialBuyItem(getApplication().getApplicationContext(), player);
+                Tutorial.runTutorialBuyItem(appContext, player);
             }
 
             @Override
             public void runTutorialBuySkill(Gladiator player) {
-                Tutorial.runTutorialBuySkill(getApplication().getApplicationContext(), player);
+                Tutorial.runTutorialBuySkill(appContext, player);
             }
 
             @Override
             public void runTutorialEquipSkill(Gladiator player) {
-                Tutorial.runTutorialEquipSkill(getApplication().getApplicationContext(), player);
+                Tutorial.runTutorialEquipSkill(appContext, player);
             }
 
             // Only one quest is gated here. Any quest whose name differs from the chapter one
@@ -1887,12 +1899,12 @@ public class InitActivity extends AppCompatActivity {
 
             @Override
             public String getGameAnalyticsGameSecret() {
-                return getString(R.string.game_anyltics_secret);
+                return appContext.getString(R.string.game_anyltics_secret);
             }
 
             @Override
             public String getGameAnalyticsGameKey() {
-                return getString(R.string.game_anyltics_key);
+                return appContext.getString(R.string.game_anyltics_key);
             }
 
             @Override
@@ -2070,7 +2082,7 @@ public class InitActivity extends AppCompatActivity {
             public String getGamesPackageNameForGooglePlayStore() {
                 // The package name of the running app, as reported by the platform, not a fixed
                 // string.
-                return getPackageName();
+                return appContext.getPackageName();
             }
 
             // Only the activity is passed, and it is not used. The full stamina lexicon list is
@@ -2080,15 +2092,5 @@ public class InitActivity extends AppCompatActivity {
                 return StaminaLexiconDb.getAllStaminaLex();
             }
         };
-
-        // The interface is registered before SaferActivity is started, so it is already in place
-        // when that activity is created.
-        EngineContent.setMainInterface(mainInterface);
-
-        Intent intent = new Intent(this, SaferActivity.class);
-        startActivity(intent);
-        // finish() removes this activity from the back stack. Pressing Back from SaferActivity
-        // therefore never returns here to build a second interface.
-        finish();
     }
 }
