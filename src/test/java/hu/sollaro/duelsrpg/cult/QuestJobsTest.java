@@ -10,6 +10,7 @@ import com.sollaro.duelsofcodrer.engine.quest_texter.BodyMaker;
 import com.sollaro.duelsofcodrer.engine.quest_texter.Story;
 import com.sollaro.duelsofcodrer.fragment.etc.questtypefragment.BaseQuestTypeFragment;
 import com.sollaro.duelsofcodrer.model.base.StatAtom;
+import com.sollaro.duelsofcodrer.model.quest.Findable;
 import com.sollaro.duelsofcodrer.model.quest.Quest;
 import com.sollaro.duelsofcodrer.model.quest.QuestAnswer;
 import com.sollaro.duelsofcodrer.model.quest.QuestPoint;
@@ -19,7 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import hu.sollaro.duelsrpg.cult.game.dbs.items.QuestConditionItemsDatabase;
+import hu.sollaro.duelsrpg.cult.game.dbs.quest.chapters.QuestsDb__CHAPTER2;
 import hu.sollaro.duelsrpg.cult.game.dbs.stattype.StatTypeDb;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** J10 to J13 on the quest screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +127,22 @@ public class QuestJobsTest extends QuestPlay {
         assertNull(db().loadPlayingQuest(player()));
         assertNull(quest());
         assertFalse(db().getPlayingGladiator().checkIfCompleted("Errand"));
+    }
+
+    /** A quest resumed from the database keeps the quest items found in it, the Hill Lily and the Magmenta piece too. */
+    @Test
+    public void aResumedQuestKeepsItsFoundQuestItems() {
+        toTheTavern();
+        QuestHelper.refreshQuestGiversCache(12);
+        Quest streams = new Quest(QuestsDb__CHAPTER2.getLevel_12_Forest());
+        streams.addFoundItem(new Findable(QuestConditionItemsDatabase.getHillLily()));
+        streams.addFoundItem(new Findable(QuestConditionItemsDatabase.getMagmentaPiece()));
+        db().saveQuestStateForPlayer(streams, player(), 2);
+        List<String> found = new ArrayList<>();
+        for (Findable findable : db().loadPlayingQuest(player()).getFoundItems()) {
+            found.add(findable.getQuestConditionItem().getName());
+        }
+        assertEquals(List.of("Hill Lily", "Piece of Magmenta"), found);
     }
 
     private Quest quest() {

@@ -274,6 +274,8 @@ public class QuestConditionItemsDatabase {
 		items.add(getKeyAtFailedExperiment());
 		items.add(getLetterWithCode());
 		items.add(getStoneSoupIngredient());
+		items.add(getMagmentaPiece());
+		items.add(getHillLily());
 		return items;
 	}
 }
