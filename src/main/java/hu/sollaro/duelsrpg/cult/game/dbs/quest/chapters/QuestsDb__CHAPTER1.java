@@ -2671,7 +2671,7 @@ public class QuestsDb__CHAPTER1 {
         JSONObject dia2 = Dia.npcDialog(cultistChairmen, "...Ahh.. my head.. Daily visit?");
 
         prisonChairman.setBody(2, BodyMaker.build(story2, dia2));
-        prisonChairman.addAnswer(2, new QuestAnswer(Dia.playerDialog("Yes"), prisonChairman, "chairman_is_dead", new VariableSet(6)));
+        prisonChairman.addAnswer(2, new QuestAnswer(Dia.playerDialog("Yes"), prisonChairman, "chairman_is_dead", new VariableSet(6), chairmensKeychain));
         prisonChairman.addAnswer(2, new QuestAnswer(Dia.playerDialog("I don't think so."), prisonChairman, "chairman_is_dead", new VariableSet(7)));
 
         prisonChairman.addAnswer(2, new QuestAnswer(Dia.playerDialog("Booze can kill don't you know? (Kill him with a single move while he is barely conscious)"), prisonChairman, "chairman_is_dead", new VariableSet(4)));
