@@ -586,8 +586,8 @@ public class QuestsDb__CHAPTER3 {
         JSONObject story0_add_add = Story.build("The creature has thick armor, the attack was ineffective. At next moment the creature grabs it's attacker and throws it to the wall.\n\n"
                 + "The pet wolf faints.");
         closed_door_room.setBody(0, BodyMaker.build(story0, dia0, story0_add, dia0_add, story0_add_add));
-        // The fight answer leads to the first floor, and the room is seen again only when the
-        // player re-enters it.
+        // A fight answer's target is not followed: after the win the quest reopens this room,
+        // where the creature's other_room = 1 shows body 1.
         closed_door_room.addAnswer(0, new QuestAnswer("Defend yourself", first_floor, mystery_lvl16));
         
         story1 = Story.build("You finally beat down the creature. Brutus still lies on the floor unconscious.");
@@ -3170,7 +3170,7 @@ public class QuestsDb__CHAPTER3 {
         // j is the body index of the page being built and i the index its "Listen" answer leads
         // to. On this first lore page j = 2, and after the i++ below i = 3.
         int j = 0 + i;
-        story  = Story.build(s+j);
+        story  = Story.build(s);
         dia  = Dia.npcDialog(GameConstants.NPC_PAIRS.ANTAGONIST,
                 "How should I begin?\n\n" +
                             "The first thing I remember was my father's shouting. I cannot recall names or" +
