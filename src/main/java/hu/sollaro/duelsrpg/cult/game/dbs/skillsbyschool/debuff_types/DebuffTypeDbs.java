@@ -58,6 +58,7 @@ public class DebuffTypeDbs {
 
         add(Hex);
         add(Revealed);
+        add(Shock);
     }
     /**
      *
