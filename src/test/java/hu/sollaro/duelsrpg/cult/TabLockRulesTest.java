@@ -162,4 +162,27 @@ public class TabLockRulesTest extends HubPlay {
         assertTrue(db().isLocked(player(), "ENCHANTING"));
         assertTrue(db().isLocked(player(), "DOMAIN"));
     }
+
+    @Test
+    public void levelStepsPassWhenThePlayerIsAlreadyAboveTheirLevel() {
+        createCharacter();
+        player().setTutorialLevel(19);
+        db().saveTutorialLevel(player());
+        player().setLevelTo_DEBUG(10);
+
+        // Steps 13, 14 and 15 (levels 7, 8 and 9): one finished quest passes one step.
+        for (int step = 20; step <= 22; step++) {
+            EngineContent.self.runTutorialsAfterQuestCompletion(player());
+            assertEquals(step, stored().getTutorialLevel());
+        }
+        // Step 16 waits for the buyback dialog, not for a quest.
+        EngineContent.self.runTutorialsAfterQuestCompletion(player());
+        assertEquals(22, stored().getTutorialLevel());
+        EngineContent.self.runTutorialBuyBackDialogDismissed(player());
+        assertEquals(23, stored().getTutorialLevel());
+        // Step 17 (level 10) passes; step 18 waits for level 21.
+        EngineContent.self.runTutorialsAfterQuestCompletion(player());
+        EngineContent.self.runTutorialsAfterQuestCompletion(player());
+        assertEquals(24, stored().getTutorialLevel());
+    }
 }

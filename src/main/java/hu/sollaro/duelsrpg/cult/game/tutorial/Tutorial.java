@@ -467,9 +467,9 @@ public class Tutorial {
     public static void tutorial_13_getPlayerLevel7(Context ctx, Gladiator player){
         log("13. tutorial started!");
         if(player.getTutorialLevel()==19){
-            // Matches level 7 exactly, not 7 or above. The steps for levels 8, 9, 10 and 21 follow
-            // the same rule.
-            if(player.getLevel() == 7){
+            // Matches level 7 or above. The steps for levels 8, 9 and 10 follow the same rule;
+            // the step for level 21 matches exactly.
+            if(player.getLevel() >= 7){
                 player.incrementTutorialLevel();
                 DatabaseHelper.getInstance(ctx).saveTutorialLevel(player);
                 DatabaseHelper.getInstance(ctx).completeAchievementCondition(player, AchievementDatabase.getTutorial_13_Achievement(), "a1");
@@ -490,7 +490,7 @@ public class Tutorial {
         if(player.getTutorialLevel()==20){
             // Here the next achievement is revealed before this one's condition is completed, the
             // reverse of the earlier steps.
-            if(player.getLevel() == 8){
+            if(player.getLevel() >= 8){
                 player.incrementTutorialLevel();
                 DatabaseHelper.getInstance(ctx).saveTutorialLevel(player);
                 DatabaseHelper.getInstance(ctx).saveRevealedAchievement(player, AchievementDatabase.getTutorial_15_Achievement());
@@ -507,7 +507,7 @@ public class Tutorial {
     public static void tutorial_15_questing(Context ctx, Gladiator player){
         log("15. tutorial started!");
         if(player.getTutorialLevel()==21){
-            if(player.getLevel() == 9){
+            if(player.getLevel() >= 9){
                 player.incrementTutorialLevel();
                 DatabaseHelper.getInstance(ctx).saveTutorialLevel(player);
                 DatabaseHelper.getInstance(ctx).saveRevealedAchievement(player, AchievementDatabase.getTutorial_16_Achievement());
@@ -543,7 +543,7 @@ public class Tutorial {
     public static void tutorial_17_reached_level_10(Context ctx, Gladiator player){
         log("17. tutorial started!");
         if(player.getTutorialLevel()==23){
-            if(player.getLevel() == 10){
+            if(player.getLevel() >= 10){
                 player.incrementTutorialLevel();
                 DatabaseHelper.getInstance(ctx).saveTutorialLevel(player);
                 DatabaseHelper.getInstance(ctx).saveRevealedAchievement(player, AchievementDatabase.getTutorial_18_Achievement_FindAndDeafeatAntagonist());
