@@ -62,7 +62,7 @@ public class CraftingExpandableAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, final int childPosition,
                              boolean isLastChild, View convertView, ViewGroup parent) {
 
-        RecipeItem recipeItem = (RecipeItem) getChild(groupPosition, childPosition);
+        RecipeItem recipeItem = getChild(groupPosition, childPosition);
         if (convertView == null) {
             LayoutInflater infalInflater = (LayoutInflater) this.ctx
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -77,7 +77,7 @@ public class CraftingFragment extends BaseFragment implements ExpandableListView
                         needAnimationForCraftingAxe = true;
                         // Looks the header up by this literal text, not by the configured group
                         // name.
-                        View preparationsHeaderView = (View) adapter.getHeaderViews().get("Melee Weapons");
+                        View preparationsHeaderView = adapter.getHeaderViews().get("Melee Weapons");
                         preparationsHeaderView.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.pulse));
                     }
                 }

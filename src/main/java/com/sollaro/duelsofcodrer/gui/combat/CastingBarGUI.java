@@ -45,7 +45,7 @@ public class CastingBarGUI extends LinearLayout implements View.OnClickListener,
     public CastingBarGUI(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.gui_casting_bar, this);
-        faderView = (View) findViewById(R.id.casting_bar_fader);
+        faderView = findViewById(R.id.casting_bar_fader);
 
         movesContainer = (ViewGroup) findViewById(R.id.moves_container);
 

@@ -37,7 +37,7 @@ public class MoveGUI extends LinearLayout {
         frameIv = (ImageView) findViewById(R.id.move_frame_iv);
         turnsTv = (TextView) findViewById(R.id.turnsTv);
         poolCostTv = (TextView) findViewById(R.id.poolCostTv);
-        faderView = (View) findViewById(R.id.fader_view);
+        faderView = findViewById(R.id.fader_view);
         moveIv = (ImageView) findViewById(R.id.move_ic);
         effectNeededIc = (ImageView) findViewById(R.id.effect_needed_ic);
         skillTypeIv = (ImageView) findViewById(R.id.skill_type_iv);

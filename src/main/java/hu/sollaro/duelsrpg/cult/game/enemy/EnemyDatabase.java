@@ -3475,7 +3475,7 @@ public class EnemyDatabase {
      * method names.
      */
     public static Gladiator lookUp(String keyName) {
-        Gladiator enemy = (Gladiator) getAll_NEW().get(keyName);
+        Gladiator enemy = getAll_NEW().get(keyName);
         if(enemy == null) try {
             throw new Exception("Nincs ilyen enemy key vagy name: " + keyName);
         } catch (Exception e) {
