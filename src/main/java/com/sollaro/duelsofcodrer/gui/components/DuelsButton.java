@@ -140,11 +140,11 @@ public class DuelsButton extends FrameLayout implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 is ACTION_DOWN. Returning true here keeps the rest of the gesture, including the
-        // release, coming to this listener.
-        if (event.getAction() == 0) {
+        // Returning true for ACTION_DOWN keeps the rest of the gesture, including the release,
+        // coming to this listener.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             lightIv.setVisibility(INVISIBLE);
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             lightIv.setVisibility(VISIBLE);
             if (isWithinViewsBounds(event.getRawX(), event.getRawY())) {
                 // ignore taps that follow the previous click too quickly

@@ -68,9 +68,9 @@ public class DuelsSwitchButton extends FrameLayout implements View.OnTouchListen
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only ACTION_UP (1) is handled. Returning true for the down event keeps the rest of the
+        // Only ACTION_UP is handled. Returning true for the down event keeps the rest of the
         // gesture coming to this listener.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             if (isWithinViewsBounds(event.getRawX(), event.getRawY())) {
                 // ignore taps that follow the previous click too quickly
                 if (SystemClock.elapsedRealtime() - mLastClickTime > millisecDoubleTap) {
