@@ -30,11 +30,11 @@ public class SharedPrefferSingletonInstance {
         getInstance(ctx).savePreferences(KEY_SKILL+key, value);
     }
 
-    public static boolean isSkillKeyExists(Context ctx, String key) {
+    public static boolean isSkillKeyMissing(Context ctx, String key) {
         return getInstance(ctx).loadPreferences(KEY_SKILL+key).equals("");
     }
 
-    public static boolean isItemKeyExists(Context ctx, String key) {
+    public static boolean isItemKeyMissing(Context ctx, String key) {
         return getInstance(ctx).loadPreferences(KEY_ITEM+key).equals("");
     }
 

@@ -109,14 +109,14 @@ public class MarketplaceFragment extends BaseFragment implements ShopperItemsDia
                 ShopperView shopperView = new ShopperView(getActivity(), shopper);
                 shopperView.setOnClickListener(this);
 
-                // A new-item badge is shown if a preference key exists for this shop. Otherwise it
-                // is shown only if the stored level for the shop differs from the player's current
+                // A new-item badge is shown if no preference key is stored for this shop. Otherwise
+                // it is shown only if the stored level for the shop differs from the player's current
                 // level.
                 if (shopper.hasNewItem(getPlayingGladiatorInstance())) {
                     //has new item at that shop
-                    if (SharedPrefferSingletonInstance.isItemKeyExists(getActivity(), shopper.getName())) {
-                        //there is a SP key with that shop
-                        Log.i("NOTIF_", "item.isItemKeyExists 1");
+                    if (SharedPrefferSingletonInstance.isItemKeyMissing(getActivity(), shopper.getName())) {
+                        //there is no SP key with that shop
+                        Log.i("NOTIF_", "item.isItemKeyMissing 1");
                         shopperView.addNotificationForNewItem();
                     } else if (!SharedPrefferSingletonInstance.isItemKeyInSameLevel(getActivity(), shopper.getName(), getPlayingGladiatorInstance().getLevel())) {
                         Log.i("NOTIF_", "item.isItemKeyInSameLevel 1");
@@ -129,9 +129,9 @@ public class MarketplaceFragment extends BaseFragment implements ShopperItemsDia
                 // Same rule as for items, using the skill keys.
                 if (shopper.hasNewSkill(getPlayingGladiatorInstance())) {
                     //has new skill at that shop
-                    if (SharedPrefferSingletonInstance.isSkillKeyExists(getActivity(), shopper.getName())) {
-                        Log.i("NOTIF_", "skill.isSkillKeyExists 1");
-                        //there is a SP key with that shop
+                    if (SharedPrefferSingletonInstance.isSkillKeyMissing(getActivity(), shopper.getName())) {
+                        Log.i("NOTIF_", "skill.isSkillKeyMissing 1");
+                        //there is no SP key with that shop
                         shopperView.addNotificationForNewSkill();
                     } else if (!SharedPrefferSingletonInstance.isSkillKeyInSameLevel(getActivity(), shopper.getName(), getPlayingGladiatorInstance().getLevel())) {
                         Log.i("NOTIF_", "skill.isSkillKeyInSameLevel 1");
