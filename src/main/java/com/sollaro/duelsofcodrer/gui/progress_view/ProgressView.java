@@ -115,7 +115,7 @@ public class ProgressView extends FrameLayout {
                     barToAnimate.setProgress(barToAnimate.getProgress() + 1);
                 }
 
-                setRegenText(barToAnimate.getProgress(), barToAnimate.getMax());
+                setNameText(barToAnimate.getProgress(), barToAnimate.getMax());
 
             }
         };
@@ -129,7 +129,7 @@ public class ProgressView extends FrameLayout {
             // A change of one unit, or the debug switch, sets both bars at once with no posting.
             progressBarInstant.setProgress(progressBarInstant.getProgress() - difference);
 
-            setRegenText(progressBarToAnimate.getProgress(), progressBarToAnimate.getMax());
+            setNameText(progressBarToAnimate.getProgress(), progressBarToAnimate.getMax());
         } else {
 
             //Az animált bar egységenként lép, az interval egyenletesen elosztva a lépések között.
@@ -149,7 +149,7 @@ public class ProgressView extends FrameLayout {
      * Writes to nameTv, not regenTv. Example: 1 of 200 is 0.5%, which truncates to 0 and is raised
      * to 1, so a nonzero value never reads 0%.
      */
-    private void setRegenText(int newValue, int maxValue) {
+    private void setNameText(int newValue, int maxValue) {
         int percent = (int)(((float)newValue / (maxValue+0.0f)) * 100);
         if (minified) {
             nameTv.setText(name + " " + newValue+" / "+maxValue);
@@ -182,11 +182,11 @@ public class ProgressView extends FrameLayout {
      * Ezt csak és kizárólag az elején meg kell hivni, hogy lekerdezze a poolból az értékeket alapból.
      */
     public void initByPool(Pool pool) {
-        // The name must be set before setRegenText, because the label text includes it.
+        // The name must be set before setNameText, because the label text includes it.
         name = pool.getName();
         setMax(pool.getMaximum());
         setProgress(pool.getCurrent());
-        setRegenText(pool.getCurrent(), pool.getMaximum());
+        setNameText(pool.getCurrent(), pool.getMaximum());
         setColorScheme(pool.getMainColorScheme(), pool.getDifferenceColorScheme());
     }
 
