@@ -129,50 +129,41 @@ public class Texter {
     }
 
     public static String shieldText(int baseShield, Gladiator gladiator){
-        String text="";
-        int baseHeal=baseShield;
         // The bonus comes from the gladiator's total shielding power stat. The shown total is
         // clamped at 0 while the bracket keeps the raw parts.
-        int extraHeal = gladiator.getALLExtraStatByType(EngineContent.self.getShieldingPowerStatType());
-        int allHeal = baseHeal+extraHeal;
-        if (allHeal<0) allHeal=0;
+        int extraShield = gladiator.getALLExtraStatByType(EngineContent.self.getShieldingPowerStatType());
+        int allShield = baseShield+extraShield;
+        if (allShield<0) allShield=0;
 
         String bonusText="";
-        if (extraHeal>0){
-            bonusText=" ("+baseHeal+"+"+extraHeal+")";
-        }else if (extraHeal==0){
+        if (extraShield>0){
+            bonusText=" ("+baseShield+"+"+extraShield+")";
+        }else if (extraShield==0){
             bonusText="";
         }else{
-            bonusText=" ("+baseHeal+"-"+extraHeal*-1+")";
+            bonusText=" ("+baseShield+"-"+extraShield*-1+")";
         }
-        String healText="Provides "+allHeal+bonusText+" shielding ";
-        text=healText;
-        return text;
+        return "Provides "+allShield+bonusText+" shielding ";
     }
 
     public static String healText(int baseHealth, Gladiator gladiator){
-        String text="";
-        int baseHealth2=baseHealth;
         // Same pattern as shieldText, using the healing power stat.
         int extraHealth = gladiator.getALLExtraStatByType(EngineContent.self.getHealingPowerStatType());
-        int allHealth = baseHealth2+extraHealth;
+        int allHealth = baseHealth+extraHealth;
         if (allHealth<0) allHealth=0;
 
         String bonusText="";
         if (extraHealth>0){
-            bonusText=" ("+baseHealth2+"+"+extraHealth+")";
+            bonusText=" ("+baseHealth+"+"+extraHealth+")";
         }else if (extraHealth==0){
             bonusText="";
         }else{
-            bonusText=" ("+baseHealth2+"-"+extraHealth*-1+")";
+            bonusText=" ("+baseHealth+"-"+extraHealth*-1+")";
         }
-        String healText="Heal yourself for "+allHealth+bonusText+" hitpoints ";
-        text=healText;
-        return text;
+        return "Heal yourself for "+allHealth+bonusText+" hitpoints ";
     }
 
     public static String manaText(int baseMana, Gladiator gladiator){
-        String text = "";
         // Same pattern as shieldText, using the mana regen stat, with MANA_REGEN_NAME as the
         // label.
         int extraMana = gladiator.getALLExtraStatByType(EngineContent.self.getManaRegenStatType());
@@ -187,8 +178,6 @@ public class Texter {
         }else{
             bonusText=" ("+baseMana+"-"+extraMana*-1+")";
         }
-        String manaText="Recharges "+allMana+bonusText+" "+EngineContent.self.MANA_REGEN_NAME();
-        text=manaText;
-        return text;
+        return "Recharges "+allMana+bonusText+" "+EngineContent.self.MANA_REGEN_NAME();
     }
 }
