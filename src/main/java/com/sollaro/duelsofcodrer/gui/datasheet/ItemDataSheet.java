@@ -100,8 +100,8 @@ public class ItemDataSheet extends LinearLayout {
 
             //if it's a collectible we show its quantity on name.
             if (itemAbs instanceof Collectible) {
-                Collectible collectiblel = (Collectible) itemAbs;
-                itemNameTv.setText(collectiblel.getName() + " x" + collectiblel.getQuantity());
+                Collectible collectible = (Collectible) itemAbs;
+                itemNameTv.setText(collectible.getName() + " x" + collectible.getQuantity());
 
             } else if (itemAbs instanceof Weapon) {
                 Weapon weapon = (Weapon)itemAbs;
@@ -187,10 +187,10 @@ public class ItemDataSheet extends LinearLayout {
                 ovIncreasesCont.addView(ovc);
             }
         }
-        HashMap<BuffType2, Integer> buffIncreaseOnEnemyByTurnsMap = itemAbs.getBuffsIncreaseOnSelfByTurnsMap();
-        if(buffIncreaseOnEnemyByTurnsMap != null) {
+        HashMap<BuffType2, Integer> buffIncreaseOnSelfByTurnsMap = itemAbs.getBuffsIncreaseOnSelfByTurnsMap();
+        if(buffIncreaseOnSelfByTurnsMap != null) {
             ovIncreasesCont.setVisibility(VISIBLE);
-            for(Map.Entry<BuffType2,Integer> entry : buffIncreaseOnEnemyByTurnsMap.entrySet()) {
+            for(Map.Entry<BuffType2,Integer> entry : buffIncreaseOnSelfByTurnsMap.entrySet()) {
                 OvManipulationView ovc = new OvManipulationView(getContext());
                 boolean isOnEnemy = false;
                 // Buffs are shown as applying to the item's owner, while the debuffs above apply
@@ -202,7 +202,7 @@ public class ItemDataSheet extends LinearLayout {
         }
 
         //hide the section when the item manipulates no overturners.
-        if(debuffIncreaseOnEnemyByTurnsMap == null && buffIncreaseOnEnemyByTurnsMap == null) {
+        if(debuffIncreaseOnEnemyByTurnsMap == null && buffIncreaseOnSelfByTurnsMap == null) {
             // An empty but non-null map still counts here and leaves the section visible with no
             // rows.
             ovIncreasesCont.setVisibility(GONE);
