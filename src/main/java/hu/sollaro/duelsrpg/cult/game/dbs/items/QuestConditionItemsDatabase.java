@@ -70,9 +70,9 @@ public class QuestConditionItemsDatabase {
 	}
 
 	public static QuestConditionItem getStormAzure() {
-		QuestConditionItem keychain = new QuestConditionItem(R.drawable.azure, "Living Sky Azure");
-		keychain.setDescription("Living Sky Azure - AKA - Reins of a Storm Elemental");
-		return keychain;
+		QuestConditionItem item = new QuestConditionItem(R.drawable.azure, "Living Sky Azure");
+		item.setDescription("Living Sky Azure - AKA - Reins of a Storm Elemental");
+		return item;
 	}
 
 	public static QuestConditionItem getMasterKeyOfBlackNightCastle() {
@@ -82,15 +82,15 @@ public class QuestConditionItemsDatabase {
 	}
 
 	public static QuestConditionItem getMagmentaPiece() {
-		QuestConditionItem guide = new QuestConditionItem(R.drawable.magmenta_piece, "Piece of Magmenta");
-		guide.setDescription("A cool piece of a slain Magmenta.");
-		return guide;
+		QuestConditionItem item = new QuestConditionItem(R.drawable.magmenta_piece, "Piece of Magmenta");
+		item.setDescription("A cool piece of a slain Magmenta.");
+		return item;
 	}
 
 	public static QuestConditionItem getFireSpiritsHeart() {
-		QuestConditionItem guide = new QuestConditionItem(R.drawable.heart_of_fire_spirit, "Fire Spirit's Heart");
-		guide.setDescription("You can barely hold it in your hand. Kind of hot.");
-		return guide;
+		QuestConditionItem item = new QuestConditionItem(R.drawable.heart_of_fire_spirit, "Fire Spirit's Heart");
+		item.setDescription("You can barely hold it in your hand. Kind of hot.");
+		return item;
 	}
 
 	public static QuestConditionItem getMemorialKeyChain() {
