@@ -87,7 +87,7 @@ public class CombatPresenterImpl implements
      */
     public void initForFight(){
 
-        clearCombatatns();
+        clearCombatants();
 
         nextTurnIsEnemisTurn = enemy.isStartingFight();
 
@@ -152,7 +152,7 @@ public class CombatPresenterImpl implements
         }
     }
 
-    private void clearCombatatns() {
+    private void clearCombatants() {
 
         player.setPoolsToStartState();
         enemy.setPoolsToStartState();
@@ -237,8 +237,8 @@ public class CombatPresenterImpl implements
         } else {
 
             Gladiator winner = getWinner();
-            Gladiator looser = getLooser();
-            combatView.showWinner(winner, looser);
+            Gladiator loser = getLoser();
+            combatView.showWinner(winner, loser);
         }
     }
 
@@ -287,16 +287,16 @@ public class CombatPresenterImpl implements
      * The player is checked first, as in getWinner, so if both are defeated the player is the
      * loser and the enemy the winner.
      */
-    private Gladiator getLooser(){
+    private Gladiator getLoser(){
 
-        Gladiator looser = null;
+        Gladiator loser = null;
         if(player.isDefeated()) {
-            looser = player;
+            loser = player;
         } else if(enemy.isDefeated()){
-            looser = enemy;
+            loser = enemy;
         }
 
-        return looser;
+        return loser;
     }
 
     public Gladiator getWinner(){

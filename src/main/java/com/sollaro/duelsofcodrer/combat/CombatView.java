@@ -24,5 +24,5 @@ public interface CombatView {
     public void setGUIEnabled(boolean val);
     public void initiateFightersGUI(Gladiator player, Gladiator enemy);
     public void showQueuedCombatLogs(List<LogEntry> logs, Gladiator player, Gladiator enemy);
-    public void showWinner(Gladiator winner, Gladiator looser);
+    public void showWinner(Gladiator winner, Gladiator loser);
 }

@@ -236,7 +236,7 @@ public class Gladiator extends Statable implements GladiatorInterface {
      * are not carried over.
      */
     public Gladiator(Gladiator other) {
-        this(other.getStringPortrait(), other.getName(), other.getLevel(), other.getId(), other.getMoney(), other.getEssence(), other.getSkillShopSeed(), other.getTutorialLevel(), other.isPanicingWhenPlayerIsStealthed(), other.isCautiousWhenPlayerIsStealthed(), other.isPanicWhenIsBlinded(), other.isVerbalChatter(), other.isStartingFight(), other.isAI(), other.getOverturnersLogEntry(), other.getCombatLogEntry(), other.getPoolLogEntry(), other.getShieldPool(), other.getHealthPool(), other.getManaPool(), other.getXpPool(), other.getSkillListInstance(), other.getInventoryItems(), other.getMailboxItems(), other.getEquippedItems(), other.getOverturners(), other.getBankSkills(), other.getTraps(), other.getCraftingRecipes(), other.fetFightStartingVerbalChatList(), other.getCompletedQuests(), other.getKnownRunes(), other.getCurrentRune(), other.getVariables(), other.getMoveChooser(), other.getCombatTurnsCount(), other.getImmuneDebuffTypes(), other.getImmuneToDamageTypes(), other.getAuraOverturner(), other.getAuraOnSelfOverturner(), other.isNPC(), other.getWorldVariables(), other.getDefeatedEnemies(), other.getStaminaPool());
+        this(other.getStringPortrait(), other.getName(), other.getLevel(), other.getId(), other.getMoney(), other.getEssence(), other.getSkillShopSeed(), other.getTutorialLevel(), other.isPanicingWhenPlayerIsStealthed(), other.isCautiousWhenPlayerIsStealthed(), other.isPanicWhenIsBlinded(), other.isVerbalChatter(), other.isStartingFight(), other.isAI(), other.getOverturnersLogEntry(), other.getCombatLogEntry(), other.getPoolLogEntry(), other.getShieldPool(), other.getHealthPool(), other.getManaPool(), other.getXpPool(), other.getSkillListInstance(), other.getInventoryItems(), other.getMailboxItems(), other.getEquippedItems(), other.getOverturners(), other.getBankSkills(), other.getTraps(), other.getCraftingRecipes(), other.getFightStartingVerbalChatList(), other.getCompletedQuests(), other.getKnownRunes(), other.getCurrentRune(), other.getVariables(), other.getMoveChooser(), other.getCombatTurnsCount(), other.getImmuneDebuffTypes(), other.getImmuneToDamageTypes(), other.getAuraOverturner(), other.getAuraOnSelfOverturner(), other.isNPC(), other.getWorldVariables(), other.getDefeatedEnemies(), other.getStaminaPool());
         for (StatAtom sa : other.getAllStatAtom()) {
             int val = sa.getValue();
             StatAtom nsa = new StatAtom(sa.getStatType(), val);
@@ -274,7 +274,7 @@ public class Gladiator extends Statable implements GladiatorInterface {
         }
     }
 
-    public List<String> fetFightStartingVerbalChatList() {
+    public List<String> getFightStartingVerbalChatList() {
         return this.fightStartingVerbalChatList;
     }
 
