@@ -1722,7 +1722,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         long count = s.simpleQueryForLong();
         s.close();
 
-        log("isAnyPlayableGladaitor: " + count);
+        log("isAnyPlayableGladiator: " + count);
 
         return count > 0 ? true : false;
     }
@@ -1771,7 +1771,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public ArrayList<Gladiator> getAllGladiatorMinimumalInstances() {
 
-        log("getAllGladiatorFullInstances() called");
+        log("getAllGladiatorMinimumalInstances() called");
 
         // making list
         ArrayList<Gladiator> gladiators = new ArrayList<>();
@@ -2400,7 +2400,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // Achievement template from achievement ID
             // >> load data for achievement states.
 
-            cursorItems.getString(0);
             // Achievement columns are 0 gladiator_id, 1 achievement_id, 2 is_revealed, 3 opened.
             // Opened is true only for the value 1.
             String achievementId = cursorItems.getString(1);
@@ -2449,7 +2448,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * entries. Completed conditions are queried separately for each achievement.
      */
     public List<Achievement> loadRevealedAchievements(Gladiator player) {
-        log("loadAchievement() for: " + player.getName() +
+        log("loadRevealedAchievements() for: " + player.getName() +
                 ", id: "+ player.getId());
 
         // get achievements for player
@@ -2467,7 +2466,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 // Achievement template from achievement ID
                 // >> load data for achievement states.
 
-                cursorItems.getString(0);
                 String achievementId = cursorItems.getString(1);
                 boolean isOpened = cursorItems.getInt(3) == 1 ? true
                         : false;
