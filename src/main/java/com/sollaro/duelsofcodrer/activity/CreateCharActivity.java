@@ -190,7 +190,6 @@ public class CreateCharActivity extends BaseActivity implements CharLoadingAsync
 						Gladiator gladiator = new Gladiator(portraitChosen, nameSelected, false, 89, 89, 1);
 						gladiator.setStringPortrait(portraitChosen);
 
-						EngineContent.self.getEquippedStarterItems();
 						for (ItemAbs item : EngineContent.self.getEquippedStarterItems()) {
 							// Assumes every equipped starter item is an Equipable; any other item
 							// throws ClassCastException.
