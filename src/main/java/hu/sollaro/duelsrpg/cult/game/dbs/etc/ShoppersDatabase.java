@@ -41,7 +41,6 @@ public class ShoppersDatabase {
         for (Map.Entry<String, ItemAbs> entry : ItemDatabase.getAllItemsEver_NEW().entrySet()) {
             ItemAbs itemAbs = entry.getValue();
             items.add(itemAbs);
-            shopper.addItemsList(items);
         }
         shopper.addItemsList(items);
         return shopper;
