@@ -3169,7 +3169,7 @@ public class QuestsDb__CHAPTER3 {
         s = "He stares to the distance and starts speaking.";
         // j is the body index of the page being built and i the index its "Listen" answer leads
         // to. On this first lore page j = 2, and after the i++ below i = 3.
-        int j = 0 + i;
+        int j = i;
         story  = Story.build(s);
         dia  = Dia.npcDialog(GameConstants.NPC_PAIRS.ANTAGONIST,
                 "How should I begin?\n\n" +
@@ -3194,12 +3194,12 @@ public class QuestsDb__CHAPTER3 {
 
         // i is 3 after the increment, so "Listen" writes story_time = 3 and shows STORY 1.
         VariableSet v_set_00 = new VariableSet(i);
-        storyTime.addAnswer(0+j,new QuestAnswer("Listen",storyTime,"story_time",v_set_00));
+        storyTime.addAnswer(j,new QuestAnswer("Listen",storyTime,"story_time",v_set_00));
 
         diaP = Dia.playerDialog(storyTimeOver);
         // Every lore page carries an exit to combatPre as its second answer, so the player can
         // leave the lore at any page.
-        storyTime.addAnswer(0+j,new QuestAnswer(diaP,combatPre));
+        storyTime.addAnswer(j,new QuestAnswer(diaP,combatPre));
 
         //STORY 1.
         j = 1 + j;
