@@ -317,8 +317,7 @@ public class QuestsDb__CHAPTER1 {
         // This rat is marked with setFightStarter. The sewer rats in this chapter are not.
         rat.setFightStarter();
         rat.setVariable("rat_dead",new VariableSet(1));
-        // Unlike the sewer fight, a win sends the player back to the kitchen, so the boxes show
-        // slot 1 only on a later visit.
+        // A fight answer's target is not followed: after the win the boxes show again, at slot 1.
         boxes.addAnswer(0,new QuestAnswer("Defend yourself!",kitchen,rat));
         boxes.addAnswer(1,new QuestAnswer("Back.",kitchen));
 
@@ -2728,8 +2727,8 @@ public class QuestsDb__CHAPTER1 {
 
         prisonChairman.setBody(10, BodyMaker.build(story10, dia10));
         prisonChairman.addAnswer(10, new QuestAnswer(Dia.playerDialog("I like the way you talk. Now you can runaway. (Enter prison)"), prisonInside));
-        // This fight answer targets the inner room instead of the guard's point, so winning it
-        // leads straight inside.
+        // A fight answer's target is not followed: after the win the guard's point shows again,
+        // at state 4 (the chairman dead).
         prisonChairman.addAnswer(10, new QuestAnswer(Dia.playerDialog("You have really made my day. Now prepare to die."), prisonInside, cultistChairmen));
 
         JSONObject dia11 = Dia.npcDialog(cultistChairmen,
