@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import hu.sollaro.duelsrpg.cult.game.dbs.skillsbyschool.other.OtherSkillDatabase;
 
 /**
- * J14 to J16: the Giant Rat fight of the first tavern quest, reached from a new character. On a common phone: on
+ * The Giant Rat fight of the first tavern quest, reached from a new character. On a common phone: on
  * Robolectric's small default screen the ended fight's "Leave combat" button pushes the moves below the window.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import hu.sollaro.duelsrpg.cult.game.dbs.items.CollectiblesDatabase;
 import hu.sollaro.duelsrpg.cult.game.dbs.items.CraftablesDatabase;
 
 /**
- * Crafting (jobs J31 craft an item, J32 bulk craft collectibles): the Crafting tab's recipes by category, the craft
+ * Crafting: the Crafting tab's recipes by category, the craft
  * dialogs, the materials they take and their refusals. Each test creates a character on the real screens, gives it
  * recipes and materials as quests and the shop would, and plays the Crafting tab through Host.
  */
@@ -52,7 +52,7 @@ public class CraftingTest {
         host.stop();
     }
 
-    /** J31: the axe recipe under Melee Weapons crafts the axe from a wood plank and four iron bars. */
+    /** The axe recipe under Melee Weapons crafts the axe from a wood plank and four iron bars. */
     @Test
     public void craftingAnItemTakesItsMaterials() {
         player.learnCraftingRecipe(CraftablesDatabase.get_RecipeItem_Axe1());
@@ -76,7 +76,7 @@ public class CraftingTest {
     }
 
     /**
-     * J32: iron bars (two iron ore each) are crafted in bulk; the dialog says what the slider's quantity needs, its
+     * Iron bars (two iron ore each) are crafted in bulk; the dialog says what the slider's quantity needs, its
      * button works only for a craftable quantity, and crafting takes the ore times the quantity.
      */
     @Test

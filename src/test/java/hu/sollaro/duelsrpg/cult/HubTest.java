@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The hub (job J6, and the two "TODO" tabs of J39): tab taps switch the screen, locked tabs answer "Locked", back
+ * The hub (and its two "TODO" tabs): tab taps switch the screen, locked tabs answer "Locked", back
  * asks before quitting.
  */
 @RunWith(RobolectricTestRunner.class)

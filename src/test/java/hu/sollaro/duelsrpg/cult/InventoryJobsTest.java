@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** The Inventory tab's jobs (J20-J28), one test each, played on the screens as a person would. */
+/** The Inventory tab's jobs, one test each, played on the screens as a person would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InventoryJobsTest {

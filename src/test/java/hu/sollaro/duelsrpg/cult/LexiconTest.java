@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The Lexicon (job J33): its seven pages, an entry's dialog and the way back, and what each page lists for the
+ * The Lexicon: its seven pages, an entry's dialog and the way back, and what each page lists for the
  * player. Each test creates a character on the real screens and plays the Lexicon tab through Host.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class LexiconTest {
         host.stop();
     }
 
-    /** J33: the Lexicon lists its seven pages; a page lists its entries, an entry opens, and Back returns. */
+    /** The Lexicon lists its seven pages; a page lists its entries, an entry opens, and Back returns. */
     @Test
     public void aPageOpensAnEntryAndGoesBack() {
         host.click("top_3_btn");

@@ -27,12 +27,12 @@ import hu.sollaro.duelsrpg.cult.game.dbs.stattype.StatTypeDb;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J10 to J13 on the quest screen. */
+/** Quests played on the quest screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestJobsTest extends QuestPlay {
 
     /**
-     * J10 and J11, and chapter 2: Spider's Bane, Tormod's level-10 quest, from its first point to its completion: a find,
+     * Chapter 2: Spider's Bane, Tormod's level-10 quest, from its first point to its completion: a find,
      * a find used up by an answer, a variable picking the spider, a fight won whose enemy writes the next reality, the
      * win condition met by the last find. Brief, loot and objectives are read on the way.
      */
@@ -89,7 +89,7 @@ public class QuestJobsTest extends QuestPlay {
         assertNull(db().loadPlayingQuest(player()));
     }
 
-    /** J12: Back on the quest screen asks first; aborting drops the quest, and the stamina stays spent. */
+    /** Back on the quest screen asks first; aborting drops the quest, and the stamina stays spent. */
     @Test
     public void abortingAQuestDropsIt() {
         toTheTavern();
@@ -106,7 +106,7 @@ public class QuestJobsTest extends QuestPlay {
     }
 
     /**
-     * J13: an answer that leads nowhere before the win condition is met leaves the quest unfinished. No shipped quest
+     * An answer that leads nowhere before the win condition is met leaves the quest unfinished. No shipped quest
      * offers such an answer, so this quest is built here and launched the way the Tavern's quest dialog launches one.
      */
     @Test

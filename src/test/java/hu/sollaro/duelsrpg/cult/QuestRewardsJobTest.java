@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import hu.sollaro.duelsrpg.cult.game.dbs.items.ItemDatabase;
 
-/** J17: the first tavern quest played from a new character to its rewards, level-up and the next tutorial task. */
+/** The first tavern quest played from a new character to its rewards, level-up and the next tutorial task. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestRewardsJobTest extends QuestPlay {
 

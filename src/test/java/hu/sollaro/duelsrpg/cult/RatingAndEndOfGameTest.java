@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rating question at level 10 (job J34) and the end-of-game message at level 21 (job J35). Quests raise the level
+ * The rating question at level 10 and the end-of-game message at level 21. Quests raise the level
  * in play; here the game's own Gladiator.levelUp and database save raise it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import hu.sollaro.duelsrpg.cult.game.dbs.items.ItemDatabase;
 import hu.sollaro.duelsrpg.cult.game.dbs.skillsbyschool.other.OtherSkillDatabase;
 
 /**
- * The shop (jobs J29 browse shops, J30 buy): the Shop tab's shoppers, a shopper's list, the buy dialogs and the
+ * The shop: the Shop tab's shoppers, a shopper's list, the buy dialogs and the
  * shop's buying rules (prices by quantity, essence, stack limit, inventory space, skills and recipes already had).
  * Each test creates a character on the real screens and plays the hub through Host; the static helpers here are
  * the setup the crafting and lexicon tests share.
@@ -118,7 +118,7 @@ public class ShopTest {
 
     // ------------------------------------------------------------------ tests
 
-    /** J29: at level 1 the Shop tab has one shopper, Fargher, whose list holds the skill Hope only. */
+    /** At level 1 the Shop tab has one shopper, Fargher, whose list holds the skill Hope only. */
     @Test
     public void browsingTheShopListsTheShoppersOfTheLevel() {
         host.click("bottom_3_btn");
@@ -133,7 +133,7 @@ public class ShopTest {
         assertTrue(host.dialogs().isEmpty());
     }
 
-    /** J30: buying Hope takes its 2 essence, banks it, and the Shop saves both when it is left. */
+    /** Buying Hope takes its 2 essence, banks it, and the Shop saves both when it is left. */
     @Test
     public void buyingASkillBanksItAndSavesTheEssence() {
         host.click("bottom_3_btn");

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Skills tab (J18): equipping from the bank, the slot rules, the casting bar, the two sort modes. */
+/** The Skills tab: equipping from the bank, the slot rules, the casting bar, the two sort modes. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillsTest {
 

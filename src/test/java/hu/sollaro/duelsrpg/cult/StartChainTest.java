@@ -42,7 +42,7 @@ import java.io.IOException;
 import timeserver.TimeServer;
 
 /**
- * The start chain (jobs J1-J5): launch, character creation, selecting and playing a saved character, deleting it,
+ * The start chain: launch, character creation, selecting and playing a saved character, deleting it,
  * the selection screen's Options/About, the time-server error path and the piracy warning. Each test plays the
  * real screens through Host, with the time-server stand-in answering UpdateTimestampTask.
  */
@@ -111,7 +111,7 @@ public class StartChainTest {
         return next;
     }
 
-    /** J1: InitActivity installs the game and hands over through SaferActivity to StartAppActivity's fork. */
+    /** InitActivity installs the game and hands over through SaferActivity to StartAppActivity's fork. */
     @Test
     public void launchInstallsTheGameAndForksOnTheSavedCharacter() {
         Activity init = Robolectric.buildActivity(InitActivity.class).setup().get();
@@ -132,7 +132,7 @@ public class StartChainTest {
         assertEquals(CharacterSelectionActivity.class.getName(), fork.getComponent().getClassName());
     }
 
-    /** J2: the checks keep the player on the creation screen; a good name and portrait reach the hub. */
+    /** The checks keep the player on the creation screen; a good name and portrait reach the hub. */
     @Test
     public void createCharacterChecksThenReachesTheHub() {
         host.installFromStore();
@@ -170,7 +170,7 @@ public class StartChainTest {
         assertEquals("300", text("gold_tv"));
     }
 
-    /** J2: when the time server refuses after the character is saved, a later press of Create loads it and plays. */
+    /** When the time server refuses after the character is saved, a later press of Create loads it and plays. */
     @Test
     public void createRetriesTheLoadAfterATimeServerError() throws IOException {
         host.installFromStore();
@@ -188,7 +188,7 @@ public class StartChainTest {
         assertEquals(1, db().getGladiatorPlayersCount());
     }
 
-    /** J3: the selection screen loads the saved character with the server's time, and Play reaches the hub. */
+    /** The selection screen loads the saved character with the server's time, and Play reaches the hub. */
     @Test
     public void savedCharacterLoadsWithTheServerTimeAndPlays() {
         host.installFromStore();
@@ -210,7 +210,7 @@ public class StartChainTest {
         assertEquals("1", text("level_tv"));
     }
 
-    /** J5: Options and About on the selection screen, once the character has loaded. */
+    /** Options and About on the selection screen, once the character has loaded. */
     @Test
     public void optionsAndAboutInformOnTheSelectionScreen() {
         host.installFromStore();
@@ -232,7 +232,7 @@ public class StartChainTest {
     }
 
     /**
-     * J3: on load, stamina is granted once the hour since the saved server time has passed, up to the maximum; the
+     * On load, stamina is granted once the hour since the saved server time has passed, up to the maximum; the
      * saved time is then renewed, so the next load within the hour grants nothing.
      */
     @Test
@@ -267,7 +267,7 @@ public class StartChainTest {
         assertEquals(100, db().getPlayingGladiator().getStaminaPool().getCurrent());
     }
 
-    /** J3: with the time server refusing, the selection screen shows the error and offers no play and no delete. */
+    /** With the time server refusing, the selection screen shows the error and offers no play and no delete. */
     @Test
     public void timeServerErrorStopsTheSelectionScreen() {
         host.installFromStore();
@@ -286,7 +286,7 @@ public class StartChainTest {
     }
 
     /**
-     * J4: a person's long press on the character sheet opens the delete dialog (and does not start the game as the
+     * A person's long press on the character sheet opens the delete dialog (and does not start the game as the
      * finger lifts); cancel keeps the character, delete removes it and its rows and opens creation.
      */
     @Test

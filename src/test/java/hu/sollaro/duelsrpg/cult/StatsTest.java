@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Stats tab (J19): per school, the clothes' points, the weapon's points and their sum. */
+/** The Stats tab: per school, the clothes' points, the weapon's points and their sum. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Tutorial tasks (job J7): a task opened on the Tasks screen unlocks its tab, and finishing the first quest completes
+ * Tutorial tasks: a task opened on the Tasks screen unlocks its tab, and finishing the first quest completes
  * the first task and reveals the next one on top of the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The Tavern (jobs J8 and J9): the quest givers for the player's level, the quest dialog with its rewards, starting a
+ * The Tavern: the quest givers for the player's level, the quest dialog with its rewards, starting a
  * quest, and retrying its fight after a defeat.
  */
 @RunWith(RobolectricTestRunner.class)
