@@ -415,7 +415,7 @@ public class Tutorial {
             }
         }
 
-        log("12_1. tutorial ended!");
+        log("12_second. tutorial ended!");
 
     }
 
@@ -438,7 +438,7 @@ public class Tutorial {
             }
         }
 
-        log("12_1. tutorial ended!");
+        log("12_secondish. tutorial ended!");
 
     }
 
@@ -458,7 +458,7 @@ public class Tutorial {
             }
         }
 
-        log("12_1. tutorial ended!");
+        log("12_third. tutorial ended!");
 
     }
 
@@ -485,7 +485,7 @@ public class Tutorial {
 
 
     // 14. reach level 8
-    public static void tutorial_14_nothing(Context ctx, Gladiator player){
+    public static void tutorial_14_reached_level_8(Context ctx, Gladiator player){
         log("14. tutorial started!");
         if(player.getTutorialLevel()==20){
             // Here the next achievement is revealed before this one's condition is completed, the
@@ -504,7 +504,7 @@ public class Tutorial {
     }
 
     // 15. reach level 9
-    public static void tutorial_15_questing(Context ctx, Gladiator player){
+    public static void tutorial_15_reached_level_9(Context ctx, Gladiator player){
         log("15. tutorial started!");
         if(player.getTutorialLevel()==21){
             if(player.getLevel() >= 9){
@@ -591,8 +591,8 @@ public class Tutorial {
         // Step 18 needs level 21 anyway.
         tutorial_18_defeated_antagonist(ctx,player);
         tutorial_17_reached_level_10(ctx,player);
-        tutorial_15_questing(ctx,player);
-        tutorial_14_nothing(ctx,player);
+        tutorial_15_reached_level_9(ctx,player);
+        tutorial_14_reached_level_8(ctx,player);
         tutorial_13_getPlayerLevel7(ctx,player);
         // Must stay after tutorial_11 is placed below it. See the ordering note above.
         tutorial_12_first_unlock_runes(ctx,player);
