@@ -201,8 +201,6 @@ public class SkillDataSheet extends LinearLayout {
             triggersByTv.setVisibility(View.VISIBLE);
             TrapMove trapMove = ((TrapMove) m);
 
-            // Trigger icons are rebuilt on each refresh; without clearing, icons would repeat.
-            moveTypeTrapTriggersCont.removeAllViews();
             for (Class type : trapMove.getTriggeringMoveTypes()) {
                 AppCompatImageView imageView = new AppCompatImageView(getContext());
                 imageView.setImageResource(GameAssetHelper.getMoveTypeMiniIcon(type));
