@@ -216,12 +216,12 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ViewHolder> 
 
 
             if (item instanceof Mail) {
-                Mail rec = (Mail)item;
+                Mail mail = (Mail)item;
 
                 // Mail that uses the fallback icon gets no secondary picture.
-                if (rec.getIcon() != R.drawable.fallback_icon) {
+                if (mail.getIcon() != R.drawable.fallback_icon) {
                     holder.secIv.setVisibility(View.VISIBLE);
-                    holder.secIv.setImageResource(rec.getSecondaryIcon());
+                    holder.secIv.setImageResource(mail.getSecondaryIcon());
                 } else {
                     holder.secIv.setVisibility(View.GONE);
                 }

@@ -123,7 +123,7 @@ public class ProgressView extends FrameLayout {
         // Zero leaves both bars and the text untouched.
         if (difference == 0) {
             //Nem változik semmi.
-        } else if (Math.abs(difference) == 1 || DEBUG_ANIM_OFF == true) {
+        } else if (Math.abs(difference) == 1 || DEBUG_ANIM_OFF) {
             //Azonnal állítjuk az értéket
             progressBarToAnimate.setProgress(progressBarToAnimate.getProgress() - difference);
             // A change of one unit, or the debug switch, sets both bars at once with no posting.
