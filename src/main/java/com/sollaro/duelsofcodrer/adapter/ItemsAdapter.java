@@ -200,16 +200,13 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ViewHolder> 
                 }
                 // This runs after the name set above, so its text is the one that shows. The
                 // constructor already dropped known recipes, so a known one here was bought while
-                // the list was open. It is dimmed to 35%, and otherwise alpha goes back to 1 for
-                // recycled rows.
+                // the list was open. It is dimmed to 35%; every row starts at alpha 1 above.
                 if (player.isKnownRecipe(rec)) {
                     holder.holderCont.setAlpha(0.35f);
                     holder.nameTv.setText("Just bought:\n" + rec.getName());
                     holder.iconIv.setAlpha(0.35f);
                 } else {
-                    holder.holderCont.setAlpha(1f);
                     holder.nameTv.setText(rec.getName());
-                    holder.iconIv.setAlpha(1f);
                 }
             }
 
