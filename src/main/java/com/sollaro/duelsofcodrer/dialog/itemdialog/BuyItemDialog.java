@@ -42,8 +42,6 @@ public class BuyItemDialog extends TransparentDialog implements View.OnClickList
 	public BuyItemDialog(Context context, Gladiator gladiator, ItemAbs itemAbs) {
 		super(context);
 		
-		this.itemAbs = itemAbs;
-		
 		setContentView(R.layout.dialog_buy_item);
 		
 		duelsDialogTitle = (DuelsDialogTitle)findViewById(R.id.dialog_title);

@@ -38,11 +38,7 @@ public class CraftItemDialog extends TransparentDialog implements View.OnClickLi
 	public CraftItemDialog(Context context, Gladiator gladiator, RecipeItem recipeItem) {
 		super(context);
 		
-		this.recipeItem = recipeItem;
-		
 		setContentView(R.layout.dialog_craft_item);
-		
-		this.gladiator = gladiator;
 		
 		itemDataSheet = (ItemDataSheet)findViewById(R.id.dialog_craft_item_item_datasheet);
 
