@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity
         sp = new SharedPreffer(this);
         GAIniter.init(this);
         // Registers this activity for the refresh callbacks, handleRefreshPlayingGladiatorInstance
-        // and handleRefreshAchievmentsList.
+        // and handleRefreshAchievmentsList, until onDestroy removes it.
         DatabaseHelper.getInstance(this).addListener(this);
         fragmentManager = getFragmentManager();
 
@@ -909,6 +909,7 @@ public class MainActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         self = null;
+        DatabaseHelper.getInstance(this).removeListener(this);
     }
 
     public void refreshTopPlayerBar() {

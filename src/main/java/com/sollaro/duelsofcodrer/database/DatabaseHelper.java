@@ -935,6 +935,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         this.listener = listener;
     }
 
+    /**
+     * Clears the listener if it is still the given one.
+     */
+    public void removeListener(RefreshGladiatorCallback listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     // ----------------------------------------------------------------------------
     // -------------------------------------------------------------------------
     // ----------------------------------------------------------------------------

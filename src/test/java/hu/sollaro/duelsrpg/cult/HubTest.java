@@ -12,6 +12,7 @@ import android.view.View;
 import com.sollaro.duelsofcodrer.activity.MainActivity;
 import com.sollaro.duelsofcodrer.dialog.controls.QuitDialog;
 import com.sollaro.duelsofcodrer.fragment.etc.TasksFragment;
+import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 import com.sollaro.duelsofcodrer.fragment.etc.questtypefragment.TavernFragment;
 
 import org.junit.Test;
@@ -61,6 +62,15 @@ public class HubTest extends HubPlay {
         host.click("quit_btn");
         assertTrue(hub.isDestroyed());
         assertNull(host.activity());
+        // The quit hub no longer gets the database's refreshes; with no hub open an update has none to call, and
+        // says so by throwing.
+        Gladiator shown = hub.getPlayingGladiatorInstance();
+        try {
+            db().updatePlayingGladiator(shown);
+        } catch (RuntimeException noHub) {
+            // as above
+        }
+        assertSame(shown, hub.getPlayingGladiatorInstance());
     }
 
     /** On a phone a message dialog is as wide as the screen and shows its message whole, with no scrolling. */
