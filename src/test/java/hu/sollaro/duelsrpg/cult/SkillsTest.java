@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.sollaro.duelsofcodrer.R;
+import com.sollaro.duelsofcodrer.dialog.skilldialog.EquipSkillDialog;
 
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 import com.sollaro.duelsofcodrer.model.items.SlotType;
@@ -110,6 +111,11 @@ public class SkillsTest {
         host.click("move_ic", 0);
         Dialog primary = host.dialogs().get(host.dialogs().size() - 1);
         assertEquals(View.GONE, primary.findViewById(R.id.eq_uneq_btn).getVisibility());
+        assertEquals(View.GONE, primary.findViewById(R.id.mana_cont).getVisibility());
+        // The same sheet filled again with a skill shows its cost and cooldown.
+        ((EquipSkillDialog) primary).fill(OtherSkillDatabase.getHope(), player);
+        assertEquals(View.VISIBLE, primary.findViewById(R.id.mana_cont).getVisibility());
+        assertEquals(View.VISIBLE, primary.findViewById(R.id.cooldown_cont).getVisibility());
         host.click("cancel_btn");
 
         host.click("top_1_btn");

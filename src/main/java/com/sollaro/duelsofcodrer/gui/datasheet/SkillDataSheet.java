@@ -128,6 +128,8 @@ public class SkillDataSheet extends LinearLayout {
         triggersByTv.setVisibility(View.GONE);
         moveTypeTrapTriggersCont.removeAllViews();
         ovOnSucesfulTv.setVisibility(View.GONE);
+        cooldownCont.setVisibility(View.VISIBLE);
+        manaCont.setVisibility(View.VISIBLE);
 
         // The stealth note is shown unless the move removes hiding from its user or its own
         // overturner is invisibility.
@@ -171,8 +173,6 @@ public class SkillDataSheet extends LinearLayout {
             skillDamageTv.setVisibility(VISIBLE);
             AttackAbs attackAbs = ((AttackAbs) m);
 
-            // Nothing in refreshView makes these containers visible again after they are hidden
-            // here.
             if(attackAbs.isPrimary()) {
                 //primary attacks have no cooldown and mana cost
                 hideCooldownAndMana();
