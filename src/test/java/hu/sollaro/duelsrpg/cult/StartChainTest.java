@@ -21,6 +21,7 @@ import com.sollaro.duelsofcodrer.activity.PiracyWarningActivity;
 import com.sollaro.duelsofcodrer.activity.SaferActivity;
 import com.sollaro.duelsofcodrer.activity.StartAppActivity;
 import com.sollaro.duelsofcodrer.database.DatabaseHelper;
+import com.sollaro.duelsofcodrer.dialog.controls.DeleteCharDialog;
 import com.sollaro.duelsofcodrer.engine.EngineContent;
 import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 import com.sollaro.duelsofcodrer.network.api.UpdateTimestampTask;
@@ -287,7 +288,7 @@ public class StartChainTest {
 
     /**
      * A person's long press on the character sheet opens the delete dialog (and does not start the game as the
-     * finger lifts); cancel keeps the character, delete removes it and its rows and opens creation.
+     * finger lifts), whose label can be set; cancel keeps the character, delete removes it and its rows and opens creation.
      */
     @Test
     public void deleteCharacterFromTheSelectionScreen() {
@@ -299,6 +300,8 @@ public class StartChainTest {
 
         host.pressAndHold("char_sheet", 0);
         assertScreen(CharacterSelectionActivity.class, host.activity());
+        ((DeleteCharDialog) host.dialogs().get(0)).setLabel("Delete Aldric?");
+        assertEquals("Delete Aldric?", text("dialog_label_tv"));
         host.click("cancel_btn");
         assertScreen(CharacterSelectionActivity.class, host.activity());
         assertEquals(1, db().getGladiatorPlayersCount());

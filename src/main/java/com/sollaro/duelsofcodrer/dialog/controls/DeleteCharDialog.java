@@ -37,6 +37,7 @@ public class DeleteCharDialog extends TransparentDialog implements View.OnClickL
         super(context);
         setContentView(R.layout.dialog_delete_control);
 
+        labelTv = (TextView) findViewById(R.id.dialog_label_tv);
         cancelBtn = (DuelsButton) findViewById(R.id.cancel_btn);
         cancelBtn.setOnClickListener(this);
         deleteBtn = (DuelsButton) findViewById(R.id.delete_btn);
