@@ -12,8 +12,8 @@ import android.view.View;
 import com.sollaro.duelsofcodrer.activity.MainActivity;
 import com.sollaro.duelsofcodrer.dialog.controls.QuitDialog;
 import com.sollaro.duelsofcodrer.fragment.etc.TasksFragment;
-import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 import com.sollaro.duelsofcodrer.fragment.etc.questtypefragment.TavernFragment;
+import com.sollaro.duelsofcodrer.model.a_glad.Gladiator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,13 +62,12 @@ public class HubTest extends HubPlay {
         host.click("quit_btn");
         assertTrue(hub.isDestroyed());
         assertNull(host.activity());
-        // The quit hub no longer gets the database's refreshes; with no hub open an update has none to call, and
-        // says so by throwing.
+        // The quit hub no longer gets the database's refreshes.
         Gladiator shown = hub.getPlayingGladiatorInstance();
         try {
             db().updatePlayingGladiator(shown);
         } catch (RuntimeException noHub) {
-            // as above
+            // With no hub open the update has no listener to call, and says so by throwing.
         }
         assertSame(shown, hub.getPlayingGladiatorInstance());
     }

@@ -288,7 +288,8 @@ public class StartChainTest {
 
     /**
      * A person's long press on the character sheet opens the delete dialog (and does not start the game as the
-     * finger lifts), whose label can be set; cancel keeps the character, delete removes it and its rows and opens creation.
+     * finger lifts), whose label can be set; cancel keeps the character, delete removes it and its rows and opens
+     * creation.
      */
     @Test
     public void deleteCharacterFromTheSelectionScreen() {
